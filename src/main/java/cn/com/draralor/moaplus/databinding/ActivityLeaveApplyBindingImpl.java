@@ -1,0 +1,144 @@
+package cn.com.draralor.moaplus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.draralor.moaplus.R;
+
+/**
+ * Dirty bits: 0x1 the vm variable, 0x2 full invalidation. Only vm.toolbarViewModel is bound; the
+ * tabs and pager are plain view references.
+ */
+public class ActivityLeaveApplyBindingImpl extends ActivityLeaveApplyBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar"},
+            new int[] {1},
+            new int[] {R.layout.layout_toolbar});
+        // The tab bar and pager have no binding expressions, so they are found by id into slots 2
+        // and 3. Slot 1 is the included toolbar and slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.xTablayout, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
+    }
+    // views
+    @NonNull
+    private final cn.com.draralor.moaplus.databinding.LayoutToolbarBinding toolbar;
+    @NonNull
+    private final android.widget.LinearLayout contentLayout;
+
+    private long mDirtyFlags = -1L;
+
+    public ActivityLeaveApplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityLeaveApplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero observed fields means nothing in the vm is watched. onFieldChange always returns
+        // false, so a new toolbarViewModel only shows after setVm or invalidateAll.
+        super(bindingComponent, root, 0
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
+            , (com.androidkun.xtablayout.XTabLayout) bindings[2]
+            );
+        this.toolbar = (cn.com.draralor.moaplus.databinding.LayoutToolbarBinding) bindings[1];
+        setContainedBinding(this.toolbar);
+        this.contentLayout = (android.widget.LinearLayout) bindings[0];
+        this.contentLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Replaces the initial all-ones value with just the invalidation bit.
+                mDirtyFlags = 0x2L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 8 is accepted; any other id returns false.
+        if (8 == variableId) {
+            setVm((cn.com.draralor.moaplus.ui.apply.LeaveApplyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable cn.com.draralor.moaplus.ui.apply.LeaveApplyViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        cn.com.draralor.moaplus.ui.apply.LeaveApplyViewModel vm = mVm;
+        cn.com.draralor.moaplus.ui.base.ToolbarViewModel vmToolbarViewModel = null;
+
+        // 0x3 covers both bits, so a vm change and a full invalidation both rebind the toolbar. A
+        // null vm passes a null model.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+                if (vm != null) {
+                    // read vm.toolbarViewModel
+                    vmToolbarViewModel = vm.toolbarViewModel;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.toolbar.setToolbarViewModel(vmToolbarViewModel);
+        }
+        // Runs the toolbar's own pending bindings after its model is set.
+        executeBindingsOn(toolbar);
+    }
+}

@@ -1,0 +1,96 @@
+package cn.com.draralor.moaplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.com.draralor.moaplus.R;
+import cn.com.draralor.moaplus.ui.approve.LeaveApproveViewModel;
+
+import com.androidkun.xtablayout.XTabLayout;
+
+/**
+ * Base type for activity_leave_approve. It exposes the included toolbar binding, the tab bar and
+ * the pager, and holds the bindable LeaveApproveViewModel.
+ */
+public abstract class ActivityLeaveApproveBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutToolbarBinding toolbar;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  @NonNull
+  public final XTabLayout xTablayout;
+
+  @Bindable
+  protected LeaveApproveViewModel mVm;
+
+  /**
+   * These fields are final and are set once here from the bindings array that the subclass maps.
+   */
+  protected ActivityLeaveApproveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutToolbarBinding toolbar, ViewPager viewPager, XTabLayout xTablayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.viewPager = viewPager;
+    this.xTablayout = xTablayout;
+  }
+
+  /**
+   * ActivityLeaveApproveBindingImpl implements this by marking the vm dirty and requesting a
+   * rebind.
+   */
+  public abstract void setVm(@Nullable LeaveApproveViewModel vm);
+
+  @Nullable
+  public LeaveApproveViewModel getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ActivityLeaveApproveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLeaveApproveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The deprecated overloads take an explicit binding component; the others pass the default
+    // one.
+    return ViewDataBinding.<ActivityLeaveApproveBinding>inflateInternal(inflater, R.layout.activity_leave_approve, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLeaveApproveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLeaveApproveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityLeaveApproveBinding>inflateInternal(inflater, R.layout.activity_leave_approve, null, false, component);
+  }
+
+  /**
+   * Binds an already inflated activity_leave_approve view using the default component.
+   */
+  public static ActivityLeaveApproveBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLeaveApproveBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLeaveApproveBinding)bind(component, view, R.layout.activity_leave_approve);
+  }
+}

@@ -1,0 +1,329 @@
+package cn.com.draralor.moaplus.services;
+
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.AssetManager;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.PowerManager;
+import android.util.Log;
+
+import cn.com.draralor.jrdlibrary.bus.Messenger;
+import cn.com.draralor.jrdlibrary.http.ResponseThrowable;
+import cn.com.draralor.jrdlibrary.http.base.BaseResponse;
+import cn.com.draralor.jrdlibrary.utils.FileUtils;
+import cn.com.draralor.jrdlibrary.utils.GsonUtils;
+import cn.com.draralor.jrdlibrary.utils.NetworkUtil;
+import cn.com.draralor.jrdlibrary.utils.RxUtils;
+import cn.com.draralor.jrdlibrary.utils.SPUtils;
+import cn.com.draralor.jrdlibrary.utils.Utils;
+import cn.com.draralor.jrdlibrary.utils.Validators;
+import cn.com.draralor.jrdlibrary.utils.fileupload.UploadClient;
+import cn.com.draralor.jrdlibrary.utils.log.XLog;
+import cn.com.draralor.moaplus.bean.ControlCenterInfo;
+import cn.com.draralor.moaplus.bean.TaskBean;
+import cn.com.draralor.moaplus.data.source.LocalDataSource;
+import cn.com.draralor.moaplus.data.source.http.HttpDataSourceImpl;
+import cn.com.draralor.moaplus.data.source.http.service.ApiService;
+import cn.com.draralor.moaplus.data.source.local.LocalDataSourceImpl;
+import cn.com.draralor.moaplus.utils.FileUtilFor10$$ExternalSyntheticApiModelOutline0;
+import cn.com.draralor.moaplus.utils.RetrofitClient;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Sends pending report and photo tasks in batches. The copy lists hold the current batch's tasks
+ * that still await a result; the next batch loads only when both are empty.
+ */
+public class UploadReportService extends Service {
+    public static final String ACTION_START_UPLOAD_REPORT_TASK = "action_start_upload_report_task";
+    private static final String TAG = "UploadReportService";
+    private PowerManager.WakeLock mWakeLock;
+    private List<TaskBean> reportTasks = new ArrayList();
+    private List<TaskBean> photoTasks = new ArrayList();
+    private List<TaskBean> copyReportTasks = new ArrayList();
+    private List<TaskBean> copyPhotoTasks = new ArrayList();
+    private LocalDataSource dataSource;
+    private StartTaskBroadcastReceiver startTaskBroadcastReceiver;
+
+    public void onCreate() {
+        super.onCreate();
+        registerBroadcastReceiver();
+    }
+
+    /**
+     * Returning 1 (START_STICKY) lets the system recreate the service after killing it. Each start
+     * asks for all unfinished tasks, which is ignored while a batch is in flight.
+     */
+    public int onStartCommand(Intent intent, int i, int i2) {
+        acquireWakeLock();
+        this.dataSource = LocalDataSourceImpl.getInstance();
+        getTaskData(true);
+        return 1;
+    }
+
+    private void registerBroadcastReceiver() {
+        this.startTaskBroadcastReceiver = new StartTaskBroadcastReceiver();
+        IntentFilter intentFilter = new IntentFilter(ACTION_START_UPLOAD_REPORT_TASK);
+        intentFilter.addAction("android.intent.action.SCREEN_ON");
+        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        // From API 33 a runtime receiver must be registered with an export flag; this branch
+        // passes flag 2.
+        if (Build.VERSION.SDK_INT >= 33) {
+            FileUtilFor10$$ExternalSyntheticApiModelOutline0.m(this, this.startTaskBroadcastReceiver, intentFilter, 2);
+        } else {
+            registerReceiver(this.startTaskBroadcastReceiver, intentFilter);
+        }
+    }
+
+    public IBinder onBind(Intent intent) {
+        // The service is only started, never bound.
+        throw new UnsupportedOperationException("Not yet implemented");
+    }
+
+    /**
+     * Lines are joined without separators; on IOException whatever was read so far is returned.
+     */
+    public String getjson() {
+        StringBuffer stringBuffer = new StringBuffer();
+        try {
+            AssetManager assets = Utils.getContext().getAssets();
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assets.open("test.json")));
+            while (true) {
+                String readLine = bufferedReader.readLine();
+                if (readLine != null) {
+                    stringBuffer.append(readLine);
+                } else {
+                    return stringBuffer.toString();
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            return stringBuffer.toString();
+        }
+    }
+
+    private void sendReport(final TaskBean taskBean) {
+        HttpDataSourceImpl.getInstance((ApiService) RetrofitClient.getInstance().create(ApiService.class)).sendReport(taskBean.getData()).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).subscribe(new Consumer<BaseResponse<Object>>() {
+            @Override
+            public void accept(BaseResponse<Object> baseResponse) throws Exception {
+                // Only code "0" sets status 2; any other code, or an error, sets status 3. Either
+                // way the task leaves the in-flight set so the batch can complete.
+                if (baseResponse.getCode().equals("0")) {
+                    XLog.d(UploadReportService.TAG, taskBean.getTaskName() + "发送成功", true);
+                    taskBean.setTaskStatus(2);
+                } else {
+                    taskBean.setTaskStatus(3);
+                    XLog.d(UploadReportService.TAG, taskBean.getTaskName() + "发送失败！失败原因：" + baseResponse.getMsg(), true);
+                    XLog.d(UploadReportService.TAG, "报告数据 = " + taskBean.getData(), true);
+                }
+                UploadReportService.this.dataSource.updateTaskBean(taskBean);
+                UploadReportService.this.removeTaskData(null, taskBean);
+            }
+        }, (Consumer) new Consumer<ResponseThrowable>() {
+            @Override
+            public void accept(ResponseThrowable responseThrowable) throws Exception {
+                taskBean.setTaskStatus(3);
+                UploadReportService.this.dataSource.updateTaskBean(taskBean);
+                UploadReportService.this.removeTaskData(null, taskBean);
+                XLog.d(UploadReportService.TAG, "报告数据 = " + taskBean.getData(), true);
+                XLog.d(UploadReportService.TAG, taskBean.getTaskName() + "发送失败！失败原因：" + responseThrowable.message, true);
+            }
+        });
+    }
+
+    private void uploadPhoto(final TaskBean taskBean) {
+        String ossPath = taskBean.getOssPath();
+        if (!new File(taskBean.getData()).exists()) {
+            // The photo file is gone; mark the task done so it is not retried forever
+            taskBean.setTaskStatus(2);
+            this.dataSource.updateTaskBean(taskBean);
+            removeTaskData(taskBean, null);
+            XLog.e("发现报告图片丢失，手动设置为上传成功！", true);
+            return;
+        }
+        String string = SPUtils.getInstance().getString("CONTROL_CENTER_INFO", "");
+        if (Validators.isNotEmpty(string)) {
+            new UploadClient(((ControlCenterInfo) GsonUtils.fromJson(string, ControlCenterInfo.class)).getUploadConfig(), ossPath, taskBean.getData()).upload(new UploadClient.UploadCallBack() {
+                public void onSucces() {
+                    if ("1".equals(taskBean.getSendPeriodicReport())) {
+                        Messenger.getDefault().sendNoMsg(10);
+                    }
+                    taskBean.setTaskStatus(2);
+                    UploadReportService.this.dataSource.updateTaskBean(taskBean);
+                    // The local file is deleted only after the success status has been stored.
+                    FileUtils.delFile(new File(taskBean.getData()), true);
+                    UploadReportService.this.removeTaskData(taskBean, null);
+                }
+
+                public void onError(String str) {
+                    taskBean.setTaskStatus(3);
+                    UploadReportService.this.dataSource.updateTaskBean(taskBean);
+                    UploadReportService.this.removeTaskData(taskBean, null);
+                }
+            });
+        }
+    }
+
+    private void startTask() {
+        if (Validators.isNotEmpty(this.reportTasks)) {
+            for (TaskBean taskBean : this.reportTasks) {
+                sendReport(taskBean);
+            }
+        }
+        if (Validators.isNotEmpty(this.photoTasks)) {
+            for (TaskBean taskBean2 : this.photoTasks) {
+                uploadPhoto(taskBean2);
+            }
+        }
+    }
+
+    private synchronized void getTaskData(boolean z) {
+        List<TaskBean> list;
+        // Only load a new batch once the previous one has fully completed
+        if (Validators.isEmpty(this.copyPhotoTasks) && Validators.isEmpty(this.copyReportTasks)) {
+            this.photoTasks.clear();
+            this.reportTasks.clear();
+            if (Validators.isNull(this.dataSource)) {
+                this.dataSource = LocalDataSourceImpl.getInstance();
+            }
+            List<TaskBean> list2 = null;
+            // true loads all unfinished tasks, false only waiting ones; the first list feeds
+            // reports and the second feeds photos.
+            if (z) {
+                list2 = this.dataSource.getNotFinishTask(0, 3);
+                list = this.dataSource.getNotFinishTask(1, 5);
+            } else {
+                list2 = this.dataSource.getWaitTask(0, 3);
+                list = this.dataSource.getWaitTask(1, 5);
+            }
+            // Each task instance goes into both its working list and its copy list; removeTaskData
+            // depends on removing that same instance.
+            this.copyPhotoTasks.addAll(list);
+            this.copyReportTasks.addAll(list2);
+            this.reportTasks.addAll(list2);
+            this.photoTasks.addAll(list);
+            // If both lists are empty, nothing starts and the copy lists stay empty, so the next
+            // load waits for another start command or broadcast.
+            startTask();
+        }
+    }
+
+    /**
+     * Callers pass a photo task first or a report task second, with null in the other slot. This
+     * shares the lock with getTaskData, so a completion cannot interleave with a batch load; the
+     * nested call works because the lock is reentrant.
+     */
+    private synchronized void removeTaskData(TaskBean taskBean, TaskBean taskBean2) {
+        if (Validators.isNotNull(taskBean)) {
+            this.copyPhotoTasks.remove(taskBean);
+        }
+        if (Validators.isNotNull(this.reportTasks)) {
+            this.copyReportTasks.remove(taskBean2);
+        }
+        if (Validators.isEmpty(this.copyPhotoTasks) && Validators.isEmpty(this.copyReportTasks)) {
+            // If any task in the finished batch succeeded, all unfinished tasks are reloaded;
+            // otherwise only waiting ones are.
+            if (checkFinishSuccess()) {
+                getTaskData(true);
+            } else {
+                getTaskData(false);
+            }
+        }
+    }
+
+    /**
+     * Returns true when at least one report or photo task in the current batch has status 2.
+     */
+    private boolean checkFinishSuccess() {
+        boolean z;
+        if (Validators.isNotEmpty(this.reportTasks)) {
+            Iterator<TaskBean> it = this.reportTasks.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    z = false;
+                    break;
+                } else if (2 == it.next().getTaskStatus()) {
+                    z = true;
+                    break;
+                }
+            }
+            if (z) {
+                return true;
+            }
+        }
+        if (Validators.isNotEmpty(this.photoTasks)) {
+            Iterator<TaskBean> it2 = this.photoTasks.iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    break;
+                } else if (2 == it2.next().getTaskStatus()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private void acquireWakeLock() {
+        if (this.mWakeLock == null) {
+            // Level 1 is PARTIAL_WAKE_LOCK, which keeps the CPU running with the screen off. The
+            // null check stops repeated start commands from acquiring it again.
+            PowerManager.WakeLock newWakeLock = ((PowerManager) getSystemService("power")).newWakeLock(1, UploadReportService.class.getName());
+            this.mWakeLock = newWakeLock;
+            if (newWakeLock != null) {
+                newWakeLock.acquire();
+            }
+        }
+    }
+
+    private void releaseWakeLock() {
+        PowerManager.WakeLock wakeLock = this.mWakeLock;
+        if (wakeLock != null) {
+            wakeLock.release();
+            this.mWakeLock = null;
+        }
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        if (Validators.isNotNull(this.startTaskBroadcastReceiver)) {
+            unregisterReceiver(this.startTaskBroadcastReceiver);
+        }
+        // This is the only place the wake lock is released.
+        releaseWakeLock();
+    }
+
+    class StartTaskBroadcastReceiver extends BroadcastReceiver {
+        StartTaskBroadcastReceiver() {
+        }
+
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+            Log.d(UploadReportService.TAG, "Broadcast intent action = " + action);
+            // Connectivity changes trigger a load only on 4G, Wi-Fi or 5G; screen-on and the
+            // explicit start action always trigger one.
+            if (action.equals("android.net.conn.CONNECTIVITY_CHANGE")) {
+                NetworkUtil.NetworkType networkType = NetworkUtil.getNetworkType(Utils.getContext());
+                Log.d(UploadReportService.TAG, "networkType = " + networkType.toString());
+                if (networkType.toString().equals(NetworkUtil.NetworkType.NETWORK_4G.toString()) || networkType.toString().equals(NetworkUtil.NetworkType.NETWORK_WIFI.toString()) || networkType.toString().equals(NetworkUtil.NetworkType.NETWORK_5G.toString())) {
+                    UploadReportService.this.getTaskData(true);
+                    return;
+                }
+                return;
+            }
+            UploadReportService.this.getTaskData(true);
+        }
+    }
+}
