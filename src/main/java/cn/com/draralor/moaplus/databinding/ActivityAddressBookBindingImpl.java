@@ -284,12 +284,12 @@ public class ActivityAddressBookBindingImpl extends ActivityAddressBookBinding {
         // Each edit calls etSeachkeyandroidTextAttrChanged, which writes the text back into
         // vm.serachKey.
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSeachkey, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSeachkeyandroidTextAttrChanged);
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recycleView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+        this.recycleView.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.recycleView));
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
         // The adapter is reset when vm or its items list changes.
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, vmBinding, vmItems, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, vmBinding, vmItems, null, null, null, null);
     }
     // Runs after setToolbarViewModel above, so the toolbar binds the new model in the same pass.
     executeBindingsOn(toolbar);

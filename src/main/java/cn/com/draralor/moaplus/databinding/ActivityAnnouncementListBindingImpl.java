@@ -237,12 +237,12 @@ public class ActivityAnnouncementListBindingImpl extends ActivityAnnouncementLis
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+        this.recyclerView.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.recyclerView));
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
         // The adapter is reset when vm or its items list changes.
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmNoticeBinding, vmItems, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmNoticeBinding, vmItems, null, null, null, null);
     }
     // Runs after setToolbarViewModel, so the toolbar picks up the new model in this pass.
     executeBindingsOn(mboundView0);

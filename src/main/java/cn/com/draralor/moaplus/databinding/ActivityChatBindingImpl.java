@@ -292,7 +292,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
 
             cn.com.draralor.jrdlibrary.binding.viewadapter.edittext.ViewAdapter.setEmojiFilters(this.etSendMsg, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSendMsg, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSendMsgTextListener);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvChatList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.rvChatList.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.rvChatList));
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -302,7 +302,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvChatList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(vmOnItemBind), vmItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvChatList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(vmOnItemBind), vmItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

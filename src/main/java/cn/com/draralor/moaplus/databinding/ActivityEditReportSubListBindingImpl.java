@@ -294,7 +294,7 @@ public class ActivityEditReportSubListBindingImpl extends ActivityEditReportSubL
         if ((dirtyFlags & 0x20L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etInputTextListener);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.recyclerView));
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -305,7 +305,7 @@ public class ActivityEditReportSubListBindingImpl extends ActivityEditReportSubL
         if ((dirtyFlags & 0x34L) != 0) {
 
             // vm.itemBinding is passed as is. A null vm gives a null binding and a null list.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, null, null, null);
         }
         // The toolbar binds last, after its model is set above.
         executeBindingsOn(toolbar);

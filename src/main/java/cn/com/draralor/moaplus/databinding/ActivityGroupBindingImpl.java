@@ -258,11 +258,11 @@ public class ActivityGroupBindingImpl extends ActivityGroupBinding {
 
             // Only on invalidateAll, so the five-column grid manager is set once, not on each vm
             // or list change.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recycleView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(5));
+            this.recycleView.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(5).create(this.recycleView));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(vmOnItemBind), vmItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(vmOnItemBind), vmItems, null, null, null, null);
         }
         // Runs last, so the toolbar binds with the view model set just above.
         executeBindingsOn(toolbar);

@@ -354,7 +354,7 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
             // Only on invalidateAll, so the text watcher feeding etSeachkeyandroidTextAttrChanged
             // and the linear layout manager are installed once.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSeachkey, null, null, null, etSeachkeyandroidTextAttrChanged);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recycleView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.recycleView.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.recycleView));
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -362,7 +362,7 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, vmBinding, vmItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, vmBinding, vmItems, null, null, null, null);
         }
         // Last, so the toolbar binds with the view model set above.
         executeBindingsOn(toolbar);

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.com.draralor.moaplus.R;
 import cn.com.draralor.moaplus.ui.apply.LeaveApplyViewModel;
 
-import com.androidkun.xtablayout.XTabLayout;
+import cn.com.draralor.jrdlibrary.widget.xtablayout.XTabLayout;
 
 /**
  * Base type for the activity_leave_apply layout. It exposes the tab bar and pager and holds the

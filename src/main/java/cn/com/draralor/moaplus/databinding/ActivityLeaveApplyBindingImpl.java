@@ -47,7 +47,7 @@ public class ActivityLeaveApplyBindingImpl extends ActivityLeaveApplyBinding {
         // false, so a new toolbarViewModel only shows after setVm or invalidateAll.
         super(bindingComponent, root, 0
             , (androidx.viewpager.widget.ViewPager) bindings[3]
-            , (com.androidkun.xtablayout.XTabLayout) bindings[2]
+            , (cn.com.draralor.jrdlibrary.widget.xtablayout.XTabLayout) bindings[2]
             );
         this.toolbar = (cn.com.draralor.moaplus.databinding.LayoutToolbarBinding) bindings[1];
         setContainedBinding(this.toolbar);

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.com.draralor.moaplus.R;
 import cn.com.draralor.moaplus.ui.approve.LeaveApproveViewModel;
 
-import com.androidkun.xtablayout.XTabLayout;
+import cn.com.draralor.jrdlibrary.widget.xtablayout.XTabLayout;
 
 /**
  * Base type for activity_leave_approve. It exposes the included toolbar binding, the tab bar and

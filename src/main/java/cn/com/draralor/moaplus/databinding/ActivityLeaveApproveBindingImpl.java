@@ -44,7 +44,7 @@ public class ActivityLeaveApproveBindingImpl extends ActivityLeaveApproveBinding
         super(bindingComponent, root, 1
             , (cn.com.draralor.moaplus.databinding.LayoutToolbarBinding) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
-            , (com.androidkun.xtablayout.XTabLayout) bindings[2]
+            , (cn.com.draralor.jrdlibrary.widget.xtablayout.XTabLayout) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

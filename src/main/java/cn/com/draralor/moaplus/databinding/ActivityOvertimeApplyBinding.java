@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.com.draralor.moaplus.R;
 import cn.com.draralor.moaplus.ui.apply.OvertimeApplyViewModel;
 
-import com.androidkun.xtablayout.XTabLayout;
+import cn.com.draralor.jrdlibrary.widget.xtablayout.XTabLayout;
 
 /**
  * Typed views and the view model variable of activity_overtime_apply; toolbar is the included

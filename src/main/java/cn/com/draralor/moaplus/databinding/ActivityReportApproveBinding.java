@@ -20,14 +20,14 @@ public abstract class ActivityReportApproveBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
     @NonNull
-    public final com.androidkun.xtablayout.XTabLayout xTablayout;
+    public final cn.com.draralor.jrdlibrary.widget.xtablayout.XTabLayout xTablayout;
     @Bindable
     protected cn.com.draralor.moaplus.ui.report_approve.ReportApproveViewModel mVm;
 
     protected ActivityReportApproveBinding(Object _bindingComponent, View _root, int _localFieldCount
         , cn.com.draralor.moaplus.databinding.LayoutToolbarBinding toolbar
         , androidx.viewpager.widget.ViewPager viewPager
-        , com.androidkun.xtablayout.XTabLayout xTablayout
+        , cn.com.draralor.jrdlibrary.widget.xtablayout.XTabLayout xTablayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;

@@ -386,7 +386,7 @@ public class ActivityReportImageBindingImpl extends ActivityReportImageBinding  
         if ((dirtyFlags & 64L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.mboundView3androidTextAttrChanged);
 
-            BindingRecyclerViewAdapters.setLayoutManager(this.recycleView, LayoutManagers.linear());
+            this.recycleView.setLayoutManager(LayoutManagers.linear().create(this.recycleView));
         }
 
         if ((dirtyFlags & 100L) != 0L) {
@@ -395,7 +395,7 @@ public class ActivityReportImageBindingImpl extends ActivityReportImageBinding  
 
         if ((dirtyFlags & 98L) != 0L) {
             // Rebuilt whenever the item list, the item layout binding or the vm changes.
-            BindingRecyclerViewAdapters.setAdapter(this.recycleView, dataBinding, Vm, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, dataBinding, Vm, null, null, null, null);
         }
 
         // Runs the toolbar binding last, after setToolbarViewModel has given it its model.

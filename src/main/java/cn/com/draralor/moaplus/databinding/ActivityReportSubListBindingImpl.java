@@ -304,7 +304,7 @@ public class ActivityReportSubListBindingImpl extends ActivityReportSubListBindi
             // The watcher and the linear layout manager are set up only on a full invalidate, not
             // on every field change.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etInputandroidTextAttrChanged);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.recyclerView));
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -313,7 +313,7 @@ public class ActivityReportSubListBindingImpl extends ActivityReportSubListBindi
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemsMVmItemBinding, vmItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemsMVmItemBinding, vmItems, null, null, null, null);
         }
         // Runs the included toolbar's pending bindings after this layout's own.
         executeBindingsOn(toolbar);

@@ -246,12 +246,12 @@ public class ActivityReportUploadDetailBindingImpl extends ActivityReportUploadD
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView5, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.mboundView5.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.mboundView5));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Runs when items change (0x2), on a new vm or on a full invalidate.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, vmItemsMVmItemBinding, vmItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, vmItemsMVmItemBinding, vmItems, null, null, null, null);
         }
         executeBindingsOn(include);
     }

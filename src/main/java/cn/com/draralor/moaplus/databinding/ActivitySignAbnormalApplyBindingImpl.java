@@ -205,12 +205,12 @@ public class ActivitySignAbnormalApplyBindingImpl extends ActivitySignAbnormalAp
         // The layout manager is set only on a full rebind. setVm does not reapply it.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView4, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.mboundView4.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.mboundView4));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null vm, a null item binding and null items are passed.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, vmItemBinding, vmItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, vmItemBinding, vmItems, null, null, null, null);
         }
     }
     /* flag mapping

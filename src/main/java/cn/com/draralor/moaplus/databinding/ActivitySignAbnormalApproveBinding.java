@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.com.draralor.moaplus.ui.sign.abnormal_approve.SignAbnormalApproveViewModel;
 
-import com.androidkun.xtablayout.XTabLayout;
+import cn.com.draralor.jrdlibrary.widget.xtablayout.XTabLayout;
 
 /**
  * Base type for activity_sign_abnormal_approve. It exposes the toolbar, tab strip and pager by id

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.com.draralor.moaplus.R;
 import cn.com.draralor.moaplus.ui.sign.approve.SignApproveViewModel;
 
-import com.androidkun.xtablayout.XTabLayout;
+import cn.com.draralor.jrdlibrary.widget.xtablayout.XTabLayout;
 
 /**
  * Base binding for R.layout.activity_sign_approve. It exposes the included toolbar, the ViewPager

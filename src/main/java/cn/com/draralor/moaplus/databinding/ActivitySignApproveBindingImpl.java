@@ -42,7 +42,7 @@ public class ActivitySignApproveBindingImpl extends ActivitySignApproveBinding {
         super(bindingComponent, root, 1
             , (cn.com.draralor.moaplus.databinding.LayoutToolbarBinding) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
-            , (com.androidkun.xtablayout.XTabLayout) bindings[2]
+            , (cn.com.draralor.jrdlibrary.widget.xtablayout.XTabLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

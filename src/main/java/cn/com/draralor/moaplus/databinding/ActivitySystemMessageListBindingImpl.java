@@ -235,11 +235,11 @@ public class ActivitySystemMessageListBindingImpl extends ActivitySystemMessageL
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Set only on a full rebind, so replacing vm keeps the existing layout manager.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.recyclerView));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // With a null Vm, both the item binding and the list are passed as null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmNoticeBinding, vmItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmNoticeBinding, vmItems, null, null, null, null);
         }
         // Runs after setToolbarViewModel, so the toolbar binds its new model in this same pass.
         executeBindingsOn(mboundView0);

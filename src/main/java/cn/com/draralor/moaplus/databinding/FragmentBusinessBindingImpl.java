@@ -542,14 +542,14 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding {
 
             // Layout managers are set only on invalidate-all, not on a vm swap. The column counts
             // are 2, 4 and 2 for views 12, 5 and 7.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView12,me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView5,me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView7,me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
+            this.mboundView12.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2).create(this.mboundView12));
+            this.mboundView5.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4).create(this.mboundView5));
+            this.mboundView7.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2).create(this.mboundView7));
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
             // Items and item binding are both null when vm is null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView12, itemBindingVmReportitems, vmReportitems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView12, itemBindingVmReportitems, vmReportitems, null, null, null, null);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -561,7 +561,7 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding {
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, vmOaBinding, vmOaitems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, vmOaBinding, vmOaitems, null, null, null, null);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -572,7 +572,7 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding {
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView7, vmPeriodicReportItemBinding, vmPeriodicReportItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView7, vmPeriodicReportItemBinding, vmPeriodicReportItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 

@@ -217,13 +217,13 @@ public class FragmentLeaveApplyRecordBindingImpl extends FragmentLeaveApplyRecor
 
             me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory linearLayoutManagerFactory = me.tatarka.bindingcollectionadapter2.LayoutManagers.linear();
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, linearLayoutManagerFactory);
+            this.mboundView2.setLayoutManager(linearLayoutManagerFactory.create(this.mboundView2));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The list and item binding are passed together. The trailing nulls leave the library
             // defaults.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, VmItemsBinding, VmItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, VmItemsBinding, VmItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

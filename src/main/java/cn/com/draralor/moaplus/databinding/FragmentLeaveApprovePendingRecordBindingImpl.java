@@ -209,13 +209,13 @@ public class FragmentLeaveApprovePendingRecordBindingImpl extends FragmentLeaveA
 
             me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory linearLayoutManagerFactory = me.tatarka.bindingcollectionadapter2.LayoutManagers.linear();
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, linearLayoutManagerFactory);
+            this.mboundView2.setLayoutManager(linearLayoutManagerFactory.create(this.mboundView2));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The item binding and list go in together. The trailing nulls keep the library
             // defaults.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, VmItemBinding, VmItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, VmItemBinding, VmItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -207,12 +207,12 @@ public class FragmentLeaveApproveRecordBindingImpl extends FragmentLeaveApproveR
 
             // Runs only on full invalidation. Replacing vm keeps the existing linear layout
             // manager.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.mboundView2.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.mboundView2));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Receives null binding and list when vm is null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, vmRecordItemBinding, vmRecordItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, vmRecordItemBinding, vmRecordItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

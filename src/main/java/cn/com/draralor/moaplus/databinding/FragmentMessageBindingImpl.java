@@ -237,11 +237,11 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Runs only on full invalidation. Replacing vm keeps the existing layout manager.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.mboundView2.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.mboundView2));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, vmBingding, vmItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, vmBingding, vmItems, null, null, null, null);
         }
         // Runs the child's pending bindings last, after its variable has been updated above.
         executeBindingsOn(toolbar);

@@ -185,10 +185,10 @@ public class FragmentOvertimeApproveRecordBindingImpl extends FragmentOvertimeAp
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The layout manager is set only on the first bind.
-            BindingRecyclerViewAdapters.setLayoutManager(mboundView2, LayoutManagers.linear());
+            mboundView2.setLayoutManager(LayoutManagers.linear().create(mboundView2));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(mboundView2, VmRecordItemBinding, VmRecordItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(mboundView2, VmRecordItemBinding, VmRecordItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // INVISIBLE hides the empty view but still reserves its space in the FrameLayout.

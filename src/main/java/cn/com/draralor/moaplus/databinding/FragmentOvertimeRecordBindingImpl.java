@@ -183,10 +183,10 @@ public class FragmentOvertimeRecordBindingImpl extends FragmentOvertimeRecordBin
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The layout manager is set only when the initial-bind bit is present.
-            BindingRecyclerViewAdapters.setLayoutManager(mboundView2, LayoutManagers.linear());
+            mboundView2.setLayoutManager(LayoutManagers.linear().create(mboundView2));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(mboundView2, VmItemBinding, VmItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(mboundView2, VmItemBinding, VmItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // INVISIBLE keeps the empty view's space in the layout.

@@ -184,10 +184,10 @@ public class FragmentReportApprovePendingRecordBindingImpl extends FragmentRepor
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The linear layout manager is applied only on the first bind.
-            BindingRecyclerViewAdapters.setLayoutManager(mboundView2, LayoutManagers.linear());
+            mboundView2.setLayoutManager(LayoutManagers.linear().create(mboundView2));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(mboundView2, VmItemBinding, VmItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(mboundView2, VmItemBinding, VmItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // INVISIBLE hides the empty view without removing its space from the layout.

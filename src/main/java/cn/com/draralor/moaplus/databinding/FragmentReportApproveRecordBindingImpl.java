@@ -202,13 +202,13 @@ public class FragmentReportApproveRecordBindingImpl extends FragmentReportApprov
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Runs only on a full invalidation (0x8), not when vm changes.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.mboundView2.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.mboundView2));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Rebuilt whenever the list or vm changes. With a null vm, both the binding and the
             // list are null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, vmRecordItemBinding, vmRecordItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, vmRecordItemBinding, vmRecordItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

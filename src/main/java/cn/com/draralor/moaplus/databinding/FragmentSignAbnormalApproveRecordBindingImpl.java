@@ -203,12 +203,12 @@ public class FragmentSignAbnormalApproveRecordBindingImpl extends FragmentSignAb
         // The linear layout manager is set only on a full pass.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.mboundView2.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.mboundView2));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // With a null vm, the item binding and list passed here are both null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, vmRecordItemBinding, vmRecordItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, vmRecordItemBinding, vmRecordItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

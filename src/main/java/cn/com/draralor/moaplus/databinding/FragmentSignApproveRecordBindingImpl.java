@@ -231,12 +231,12 @@ public class FragmentSignApproveRecordBindingImpl extends FragmentSignApproveRec
             LayoutManagers.LayoutManagerFactory __me_tatarka_bindingcollectionadapter2_LayoutManagers_linear_androidxRecyclerviewWidgetRecyclerViewLayoutManagerVoid = null;
             __me_tatarka_bindingcollectionadapter2_LayoutManagers_linear_androidxRecyclerviewWidgetRecyclerViewLayoutManagerVoid = LayoutManagers.linear();
 
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, __me_tatarka_bindingcollectionadapter2_LayoutManagers_linear_androidxRecyclerviewWidgetRecyclerViewLayoutManagerVoid);
+            this.mboundView2.setLayoutManager(__me_tatarka_bindingcollectionadapter2_LayoutManagers_linear_androidxRecyclerviewWidgetRecyclerViewLayoutManagerVoid.create(this.mboundView2));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Either argument may be null when vm is null.
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, vmRecordItemBinding, vmRecordItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, vmRecordItemBinding, vmRecordItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -268,11 +268,11 @@ public class FragmentSystemMessageListBindingImpl extends FragmentSystemMessageL
             LayoutManagers.LayoutManagerFactory __me_tatarka_bindingcollectionadapter2_LayoutManagers_linear_androidxRecyclerviewWidgetRecyclerViewLayoutManagerVoid = null;
             __me_tatarka_bindingcollectionadapter2_LayoutManagers_linear_androidxRecyclerviewWidgetRecyclerViewLayoutManagerVoid = LayoutManagers.linear();
 
-            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, __me_tatarka_bindingcollectionadapter2_LayoutManagers_linear_androidxRecyclerviewWidgetRecyclerViewLayoutManagerVoid);
+            this.recyclerView.setLayoutManager(__me_tatarka_bindingcollectionadapter2_LayoutManagers_linear_androidxRecyclerviewWidgetRecyclerViewLayoutManagerVoid.create(this.recyclerView));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmNoticeBinding, vmItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmNoticeBinding, vmItems, null, null, null, null);
         }
         // Runs last so the toolbar binds, in this same pass, the view model set above.
         executeBindingsOn(mboundView0);

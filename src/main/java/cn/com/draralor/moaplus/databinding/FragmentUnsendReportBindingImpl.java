@@ -269,13 +269,13 @@ public class FragmentUnsendReportBindingImpl extends FragmentUnsendReportBinding
 
             // The linear layout manager is set only on a full rebind. Replacing the vm does not
             // reset it.
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, LayoutManagers.linear());
+            this.mboundView1.setLayoutManager(LayoutManagers.linear().create(this.mboundView1));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // The adapter is rebuilt when the vm or the items list changes. A null Vm passes null
             // for both itemBinding and items.
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, VmItemBinding, vmItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, VmItemBinding, vmItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

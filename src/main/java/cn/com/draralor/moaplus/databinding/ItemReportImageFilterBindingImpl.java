@@ -178,13 +178,13 @@ public class ItemReportImageFilterBindingImpl extends ItemReportImageFilterBindi
         if ((dirtyFlags & 0x8L) != 0) {
 
             // A fixed grid of 4 columns, installed once per full invalidation.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.itemRecycle, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
+            this.itemRecycle.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4).create(this.itemRecycle));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The item binding and list are passed together. The three trailing nulls leave the
             // adapter's optional arguments unset.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemRecycle, vmDataBinding, vmItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemRecycle, vmDataBinding, vmItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

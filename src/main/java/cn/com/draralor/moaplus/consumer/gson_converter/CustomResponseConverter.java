@@ -1,6 +1,6 @@
 package cn.com.draralor.moaplus.consumer.gson_converter;
 
-import cn.com.draralor.jrdlibrary.http.BaseResponse;
+import cn.com.draralor.jrdlibrary.http.base.BaseResponse;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

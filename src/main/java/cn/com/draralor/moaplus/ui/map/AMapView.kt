@@ -44,7 +44,7 @@ class AMapView(private val mapView: MapView, private val context: Context) : IMa
      * so the last of each type wins.
      */
     override fun showAttendanceMark(posInfos: MutableList<PosInfo>) {
-        val markerOptionList: MutableList<MarkerOptions> = ArrayList()
+        val markerOptionList = ArrayList<MarkerOptions>()
         var begin: LatLng? = null
         var end: LatLng? = null
         var center: LatLng? = null

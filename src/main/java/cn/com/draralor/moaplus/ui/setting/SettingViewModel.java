@@ -360,7 +360,7 @@ public class SettingViewModel extends ToolbarViewModel<SettingRepository> {
                                    }
                                }
                            }
-                        , (Consumer<Throwable>) new ThrowableConsumer(getUC())));
+                        , (Consumer) new ThrowableConsumer(getUC())));
     }
 
     /**
@@ -380,7 +380,7 @@ public class SettingViewModel extends ToolbarViewModel<SettingRepository> {
                         getDicTableData();
                         mainModel.saveWaterMark(response);
                     }
-                }, (Consumer<Throwable>) new ThrowableConsumer(getUC())));
+                }, (Consumer) new ThrowableConsumer(getUC())));
     }
 
     public void getDicTableData() {
@@ -412,7 +412,7 @@ public class SettingViewModel extends ToolbarViewModel<SettingRepository> {
                             SPUtils.getInstance().put("TOUR_STORE", "");
                         }
                     }
-                }, (Consumer<Throwable>) new ThrowableConsumer(getUC())));
+                }, (Consumer) new ThrowableConsumer(getUC())));
     }
 
     public void requestCodeData() {
@@ -438,7 +438,7 @@ public class SettingViewModel extends ToolbarViewModel<SettingRepository> {
                             ToastUtils.showCenterToast(Utils.getContext().getString(R.string.tip_update_date_success));
                         }
                     }
-                }, (Consumer<Throwable>) new ThrowableConsumer(getUC())));
+                }, (Consumer) new ThrowableConsumer(getUC())));
     }
 
     /**

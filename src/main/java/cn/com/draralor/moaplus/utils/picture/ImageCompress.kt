@@ -16,6 +16,7 @@ import me.shouheng.compress.Compress
 import me.shouheng.compress.concrete
 import me.shouheng.compress.listener.CompressListener
 import me.shouheng.compress.naming.CacheNameFactory
+import me.shouheng.compress.with
 
 /**
  * Compress to implement classes
@@ -58,7 +59,7 @@ class ImageCompress : CompressEngine {
                 override fun getFileName(format: Bitmap.CompressFormat): String {
                     // Names are the current millis plus the lowercased format, for example
                     // "12345.jpeg".
-                    return "${System.currentTimeMillis()}.${format.name.toLowerCase()}"
+                    return "${System.currentTimeMillis()}.${format.name.lowercase()}"
                 }
             })
             .setCompressListener(object: CompressListener {

@@ -1,0 +1,25 @@
+package cn.com.draralor.moaplus;
+
+/**
+ * Ids of the bindable properties and layout variables, as listed in DataBinderMapperImpl's
+ * InnerBrLookup: _all is 0, the names follow in alphabetical order.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int bean = 1;
+
+  public static final int busoa = 2;
+
+  public static final int cmd = 3;
+
+  public static final int item = 4;
+
+  public static final int onclick = 5;
+
+  public static final int str = 6;
+
+  public static final int toolbarViewModel = 7;
+
+  public static final int vm = 8;
+}

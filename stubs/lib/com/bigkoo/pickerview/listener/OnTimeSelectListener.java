@@ -1,0 +1,14 @@
+// Stand-in for com.bigkoo.pickerview.listener.OnTimeSelectListener (Android-PickerView).
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+
+    /**
+     * Called on confirm with the picked date; v is the confirm button.
+     */
+    void onTimeSelect(Date date, View v);
+}

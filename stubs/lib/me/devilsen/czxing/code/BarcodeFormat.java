@@ -1,0 +1,8 @@
+// Stand-in for me.devilsen.czxing.code.BarcodeFormat (czxing): the kind of code that was read,
+// named as in ZXing.
+package me.devilsen.czxing.code;
+
+public enum BarcodeFormat {
+    AZTEC, CODABAR, CODE_39, CODE_93, CODE_128, DATA_MATRIX, EAN_8, EAN_13, ITF, MAXICODE,
+    PDF_417, QR_CODE, RSS_14, RSS_EXPANDED, UPC_A, UPC_E, UPC_EAN_EXTENSION
+}
