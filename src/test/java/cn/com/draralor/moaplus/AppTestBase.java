@@ -10,34 +10,69 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-
+import cn.com.draralor.moaplus.databinding.ActivityLoginBinding;
 import cn.com.draralor.moaplus.ui.login.SplashActivity;
 
+import cn.com.draralor.jrdlibrary.bus.Messenger;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.StubServer;
+
 /**
- * Drives the app as a device would: the launcher intent starts it, each activity it starts is
- * created in turn, and the main looper runs until the app rests.
+ * Drives the app as a device would, against the stand-in servers: the launcher intent starts it,
+ * each activity it starts is created in turn, and the main looper runs until the app rests.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected Application app;
     protected Activity current;
+    protected StubServer server;
+
+    /** Singletons that a new process starts without (Robolectric keeps statics between tests). */
+    private static final String[][] SINGLETONS = {
+            {"cn.com.draralor.jrdlibrary.manager.AppManager", "activityStack"},
+            {"cn.com.draralor.jrdlibrary.utils.SPUtils", "instance"},
+            {"cn.com.draralor.moaplus.utils.RetrofitClient", "instance"},
+            {"cn.com.draralor.moaplus.utils.ControlCenterRetrofitClient", "instance"},
+            {"cn.com.draralor.moaplus.data.source.http.HttpDataSourceImpl", "INSTANCE"},
+            {"cn.com.draralor.moaplus.data.source.local.LocalDataSourceImpl", "INSTANCE"},
+            {"cn.com.draralor.moaplus.utils.ErrorMsgDialog", "mDialog"},
+            {"cn.com.draralor.moaplus.utils.H5UrlUtil", "h5UrlUtil"},
+            {"cn.com.draralor.moaplus.utils.OssClient", "ossClient"},
+            {"cn.com.draralor.jrdlibrary.utils.fileupload.OssClient", "ossClient"},
+            {"cn.draralor.message.MessageServer", "instance"},
+            {"cn.draralor.message.net.MessageHead", "head"},
+    };
 
     @Before
-    public void device() {
+    public void device() throws Exception {
+        for (String[] singleton : SINGLETONS) {
+            Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Field registrations = Messenger.class.getDeclaredField("registrations");
+        registrations.setAccessible(true);
+        ((List<?>) registrations.get(Messenger.getDefault())).clear();
+        server = StubServer.start();
         app = RuntimeEnvironment.getApplication();
         // The user has allowed what the app asks for.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -47,23 +82,32 @@ public abstract class AppTestBase {
                 .setIgnoringBatteryOptimizations(app.getPackageName(), true);
     }
 
-    /** Starts the app from the launcher and follows it until no new activity is started. */
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Starts the app from the launcher and follows it until it rests. */
     protected Activity launch() {
         current = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         return settle();
     }
 
-    /** Runs the looper (and the app's background work) and creates each activity the app starts. */
+    /**
+     * Runs the looper and the app's background work, creating each activity the app starts,
+     * until nothing new has been started for a while.
+     */
     protected Activity settle() {
-        for (int i = 0; i < 50; i++) {
-            idle(Duration.ofSeconds(1));
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 1500) {
+            idle(Duration.ofMillis(200));
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null) {
-                if (i > 2) break;
-                continue;
+            if (next != null) {
+                current = start(next);
+                quietSince = System.currentTimeMillis();
             }
-            current = start(next);
+            sleep(20);
         }
         return current;
     }
@@ -78,8 +122,21 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Runs what the main looper has queued (data binding passes, posted work). */
+    protected void idle() {
+        idle(Duration.ofMillis(50));
+    }
+
     protected void idle(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lets background threads and the looper run until the condition holds (at most 15 s). */
@@ -88,12 +145,55 @@ public abstract class AppTestBase {
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             idle(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+            sleep(20);
+        }
+    }
+
+    /** The dialog on top, with its texts. */
+    protected static android.app.Dialog dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /** The data binding of the current activity's content view. */
+    protected <T extends ViewDataBinding> T binding() {
+        ViewGroup content = current.findViewById(android.R.id.content);
+        return DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    /** Fills the login screen as a user would, ticks the privacy box and presses login. */
+    protected Activity login(String company, String account, String password) {
+        ActivityLoginBinding login = binding();
+        login.companycode.setText(company);
+        login.account.setText(account);
+        ((EditText) withText(login.getRoot(), current.getString(R.string.label_user_password))).setText(password);
+        if (!login.privacy.isChecked()) login.privacy.performClick();
+        login.login.performClick();
+        return settle();
+    }
+
+    /** Launches the app and logs in as one of the stand-in's users. */
+    protected Activity loginAs(String account, String password) {
+        launch();
+        return login("DEMO", account, password);
+    }
+
+    /** The first visible view under root whose text (or hint of an empty field) is text. */
+    protected static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(shown((TextView) root))) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
             }
         }
+        return null;
+    }
+
+    private static String shown(TextView view) {
+        CharSequence shown = view.getText().length() > 0 ? view.getText() : view.getHint();
+        return shown == null ? "" : shown.toString();
     }
 
     /** The texts of the visible TextViews (and hints of empty fields) under a view. */
@@ -105,11 +205,7 @@ public abstract class AppTestBase {
 
     private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
-            if (shown != null && shown.length() > 0) out.add(shown.toString());
-        }
+        if (view instanceof TextView && !shown((TextView) view).isEmpty()) out.add(shown((TextView) view));
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);

@@ -1,0 +1,95 @@
+// Part of the stand-in server (see StubServer): the control center, the company and its users.
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+import java.util.UUID;
+
+public class Users {
+    private final StubServer server;
+    public final JsonObject seed = StubServer.seed("users");
+
+    Users(StubServer server) {
+        this.server = server;
+        server.function("usrLogin", this::login);
+        server.function("usrCompanyConfig", call -> company(call.param("companyCode")).get("config"));
+        server.function("usrLogout", call -> {
+            if (call.user != null) call.user.remove("token");
+            return null;
+        });
+    }
+
+    /** GET api/center/server/app/serverinfo/{companyCode} and clientinfo/{plat}. */
+    Object center(String path) throws StubServer.Failure {
+        String[] parts = path.split("/");
+        if (parts[0].equals("clientinfo")) return seed.get("upgrade");
+        company(parts[1]);
+        JsonObject info = new JsonObject();
+        info.addProperty("mobileProtocol", "http");
+        info.addProperty("mobileAddress", server.address());
+        info.addProperty("pushAdress", "http://" + server.address() + "/");
+        return info;
+    }
+
+    private JsonObject company(String code) throws StubServer.Failure {
+        JsonObject company = seed.getAsJsonObject("company");
+        if (!company.get("companyCode").getAsString().equalsIgnoreCase(code)) {
+            throw new StubServer.Failure("Unknown company code");
+        }
+        JsonObject result = new JsonObject();
+        result.add("config", company);
+        return result;
+    }
+
+    private Object login(StubServer.Call call) throws StubServer.Failure {
+        JsonObject company = company(call.param("companyCode")).getAsJsonObject("config");
+        JsonObject user = byCode(call.param("userCode"));
+        if (user == null || !md5(user.get("password").getAsString() + call.param("userCode")).equals(call.param("userPass"))) {
+            throw new StubServer.Failure("Wrong account or password");
+        }
+        user.addProperty("token", UUID.randomUUID().toString());
+        user.addProperty("pushToken", call.param("pushToken"));
+        JsonObject login = user.deepCopy();
+        login.remove("password");
+        login.remove("approver");
+        login.addProperty("companyCode", company.get("companyCode").getAsString());
+        login.addProperty("companyName", company.get("companyName").getAsString());
+        login.addProperty("vliToken", login.get("token").getAsString());
+        login.addProperty("userPhoto", "");
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        login.addProperty("serverZeroTime", utc.format(new Date()));
+        return login;
+    }
+
+    public JsonObject byCode(String userCode) {
+        for (JsonElement user : seed.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("userCode").getAsString().equals(userCode)) return user.getAsJsonObject();
+        }
+        return null;
+    }
+
+    JsonObject byToken(String token) {
+        for (JsonElement user : seed.getAsJsonArray("users")) {
+            JsonElement own = user.getAsJsonObject().get("token");
+            if (own != null && own.getAsString().equals(token)) return user.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032X", new BigInteger(1, digest));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
