@@ -58,10 +58,26 @@ public class StubServer {
     private final HttpServer http;
     final Map<String, Function> functions = new HashMap<>();
     public final Users users;
+    public final Attendance attendance;
+    public final SignRequests signRequests;
+    public final Leaves leaves;
+    public final Schedules schedules;
+    public final Notices notices;
+    public final Reports reports;
+    public final Messages messages;
+    public final Settings settings;
 
     public StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         users = new Users(this);
+        attendance = new Attendance(this);
+        signRequests = new SignRequests(this);
+        leaves = new Leaves(this);
+        schedules = new Schedules(this);
+        notices = new Notices(this);
+        reports = new Reports(this);
+        messages = new Messages(this);
+        settings = new Settings(this);
         http.createContext("/", this::serve);
         http.start();
     }
@@ -81,6 +97,11 @@ public class StubServer {
 
     void function(String functionId, Function function) {
         functions.put(functionId, function);
+    }
+
+    /** Serves other paths (e.g. the message server or object storage) under a prefix. */
+    void context(String prefix, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(prefix, handler);
     }
 
     static JsonObject seed(String name) {
