@@ -72,6 +72,7 @@ public abstract class AppTestBase {
         Field registrations = Messenger.class.getDeclaredField("registrations");
         registrations.setAccessible(true);
         ((List<?>) registrations.get(Messenger.getDefault())).clear();
+        if (Boolean.getBoolean("log")) org.robolectric.shadows.ShadowLog.stream = System.out;
         server = StubServer.start();
         app = RuntimeEnvironment.getApplication();
         // The user has allowed what the app asks for.
