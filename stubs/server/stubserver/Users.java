@@ -35,6 +35,10 @@ public class Users {
         info.addProperty("mobileProtocol", "http");
         info.addProperty("mobileAddress", server.address());
         info.addProperty("pushAdress", "http://" + server.address() + "/");
+        // Object storage (Reports): any type but "2" is OSS, with the endpoint and the bucket.
+        info.addProperty("fileServerType", "1");
+        info.addProperty("fileServerAddress", "http://" + server.address());
+        info.addProperty("fileServerExt", server.reports.seed.get("bucket").getAsString());
         return info;
     }
 

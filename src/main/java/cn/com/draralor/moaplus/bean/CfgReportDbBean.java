@@ -2,6 +2,8 @@ package cn.com.draralor.moaplus.bean;
 
 import cn.com.draralor.moaplus.location.Location;
 
+import com.alibaba.fastjson.JSON;
+
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
 import org.greenrobot.greendao.annotation.Transient;
@@ -79,9 +81,13 @@ public class CfgReportDbBean implements Serializable {
     }
 
     /**
-     * The form items of this report, in configuration order.
+     * The form items of this report, in configuration order; a row read from the database has them
+     * only as itemJson, parsed here on first use.
      */
     public List<ReportItemBean> getItemBeans() {
+        if (itemList == null && itemJson != null) {
+            itemList = JSON.parseArray(itemJson, ReportItemBean.class);
+        }
         return itemList;
     }
 

@@ -75,7 +75,7 @@ public class ControlCenterInfo {
      * 阿里云获取token地址
      */
     public String getOssStsTokenUrl() {
-        return getMobileProtocol() + "://" + getMobileAddress() + "mobile/client/ossToken";
+        return getMobileProtocol() + "://" + getMobileAddress() + "/mobile/client/ossToken";
     }
 
     public UploadConfig getUploadConfig() {

@@ -1,0 +1,371 @@
+package cn.com.draralor.moaplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.com.draralor.moaplus.bean.DaoSession;
+import cn.com.draralor.moaplus.bean.TaskBeanDao;
+import cn.com.draralor.moaplus.ui.report.ReportActivity;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Reports;
+import stubserver.StubServer;
+
+public class ReportTest extends AppTestBase {
+
+    @Test
+    public void aFilledReportIsSentWithItsPhotoAndSignature() throws Exception {
+        loginAs("u01", "pass01");
+        DaoSession db = ((App) app).getDaoSession();
+        waitFor(() -> db.getCodeSetDataBeanDao().count() == 4 && db.getDicStoreBeanDao().count() == 2
+                && db.getWaterMarkRuleBeanDao().count() == 2);
+        openReport("Store visit");
+        assertEquals(3, db.getCfgReportDbBeanDao().count());
+        ((TextView) field("Store").findViewById(R.id.et_input)).setText("East Mall");
+        choose("Shelf state", "Half empty");
+        field("Visit date").findViewById(R.id.layout).performClick();
+        idle();
+        withText(dialog().getWindow().getDecorView(), current.getString(R.string.label_confirm)).performClick();
+        takePhoto("Shelf photo");
+        sign("Manager signature");
+        press("Send");
+
+        waitFor(() -> server.reports.reports().size() == 1 && server.reports.objectNames().size() == 2);
+        JsonObject report = server.reports.reports().get(0);
+        assertEquals("u01", report.get("userCode").getAsString());
+        assertEquals("Store visit（East Mall）", report.get("reportName").getAsString());
+        Map<String, String> values = Reports.values(report);
+        assertEquals("Half empty", values.get("Shelf state"));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), values.get("Visit date"));
+        for (String file : new String[]{"Shelf photo", "Manager signature"}) {
+            String name = values.get(file).replaceFirst("https://demo-files\\.[^/]+/", "demo-files/");
+            assertTrue(name, server.reports.object(name).length > 0);
+        }
+    }
+
+    @Test
+    public void aRequiredFieldLeftEmptyShowsTheMessageAndNothingIsSent() {
+        loginAs("u01", "pass01");
+        openReport("Store visit");
+        choose("Shelf state", "Full");
+        press("Send");
+        assertEquals("Store" + current.getString(R.string.lable_report_not_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals(ReportActivity.class, current.getClass());
+        assertEquals(0, ((App) app).getDaoSession().getTaskBeanDao().count());
+        assertTrue(server.reports.reports().isEmpty());
+    }
+
+    @Test
+    public void aDraftIsReopenedFromTheReportManagerWithItsValuesAndSent() throws Exception {
+        loginAs("u01", "pass01");
+        openReport("Store visit");
+        ((TextView) field("Store").findViewById(R.id.et_input)).setText("West Market");
+        choose("Shelf state", "Empty");
+        current.findViewById(R.id.iv_right_icon).performClick();
+        waitFor(() -> current.getString(R.string.tips_save_draf_success).equals(ShadowToast.getTextOfLatestToast()));
+        current.findViewById(R.id.back_icon).performClick();
+        idle();
+        ((MaterialDialog) dialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        waitFor(() -> current.isFinishing());
+        current = main;
+        tap(current.findViewById(android.R.id.content), current.getString(R.string.label_report_management));
+        settle();
+        ViewPager pages = current.findViewById(R.id.viewPager);
+        pages.setCurrentItem(1);
+        idle();
+        tap(pages, "Store visit（West Market）");
+        settle();
+        assertEquals("West Market", ((TextView) field("Store").findViewById(R.id.et_input)).getText().toString());
+        assertEquals("Empty", ((TextView) field("Shelf state").findViewById(R.id.tv_select)).getText().toString());
+        field("Visit date").findViewById(R.id.layout).performClick();
+        idle();
+        withText(dialog().getWindow().getDecorView(), current.getString(R.string.label_confirm)).performClick();
+        takePhoto("Shelf photo");
+        sign("Manager signature");
+        press("Send");
+        waitFor(() -> server.reports.reports().size() == 1);
+        Map<String, String> values = Reports.values(server.reports.reports().get(0));
+        assertEquals("West Market", values.get("Store"));
+        assertEquals("Empty", values.get("Shelf state"));
+        assertEquals(0, ((App) app).getDaoSession().getReportDataBeanDao().count());
+    }
+
+    @Test
+    public void subReportsAddedToAReportAreListedAndSentWithIt() {
+        loginAs("u01", "pass01");
+        openReport("Stock count");
+        choose("Store", "West Market");
+        Activity report = current;
+        for (String[] line : new String[][]{{"Green tea", "3"}, {"Apple juice", "12"}}) {
+            field("Lines").findViewById(R.id.iv_add).performClick();
+            settle();
+            choose("Product", line[0]);
+            ((TextView) field("Quantity").findViewById(R.id.et_input)).setText(line[1]);
+            press("Save");
+            assertTrue(current.isFinishing());
+            current = report;
+            idle();
+        }
+        assertEquals(String.format(current.getString(R.string.label_report_size), 2),
+                ((TextView) field("Lines").findViewById(R.id.tv_content)).getText().toString());
+        field("Lines").findViewById(R.id.layout).performClick();
+        settle();
+        List<String> listed = texts(current.findViewById(android.R.id.content));
+        assertTrue(listed.toString(), listed.contains("Product:Green tea") && listed.contains("Product:Apple juice"));
+        current.finish();
+        current = report;
+        press("Send");
+        waitFor(() -> server.reports.reports().size() == 1);
+        JsonObject sent = server.reports.reports().get(0);
+        assertEquals("West Market", Reports.values(sent).get("Store"));
+        List<String> lines = new ArrayList<>();
+        for (JsonElement sub : sent.getAsJsonArray("items").get(1).getAsJsonObject().getAsJsonArray("subReports")) {
+            Map<String, String> values = Reports.values(sub.getAsJsonObject());
+            lines.add(values.get("Product") + " x" + values.get("Quantity"));
+        }
+        lines.sort(null);
+        assertEquals(List.of("Apple juice x12", "Green tea x3"), lines);
+    }
+
+    @Test
+    public void aReportSentWhileTheServerIsDownIsSentWhenTheNetworkComesBack() throws Exception {
+        loginAs("u01", "pass01");
+        openReport("Store visit");
+        ((TextView) field("Store").findViewById(R.id.et_input)).setText("East Mall");
+        choose("Shelf state", "Full");
+        field("Visit date").findViewById(R.id.layout).performClick();
+        idle();
+        withText(dialog().getWindow().getDecorView(), current.getString(R.string.label_confirm)).performClick();
+        takePhoto("Shelf photo");
+        sign("Manager signature");
+        String token = server.users.byCode("u01").get("token").getAsString();
+        server.stop();
+        press("Send");
+        TaskBeanDao tasks = ((App) app).getDaoSession().getTaskBeanDao();
+        waitFor(() -> tasks.queryBuilder().where(TaskBeanDao.Properties.TaskStatus.eq(3)).count() == 3);
+        current = main;
+        tap(current.findViewById(android.R.id.content), current.getString(R.string.label_report_management));
+        settle();
+        ViewPager pages = current.findViewById(R.id.viewPager);
+        pages.setCurrentItem(2);
+        idle();
+        assertTrue(texts(pages).contains(current.getString(R.string.label_report_sended_fail)));
+
+        server = StubServer.start();
+        server.users.byCode("u01").addProperty("token", token);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> server.reports.reports().size() == 1 && server.reports.objectNames().size() == 2);
+        waitFor(() -> tasks.queryBuilder().where(TaskBeanDao.Properties.TaskStatus.eq(2)).count() == 3);
+        pages.setCurrentItem(0);
+        pages.setCurrentItem(2);
+        idle();
+        assertTrue(texts(pages).contains(current.getString(R.string.label_report_sended)));
+    }
+
+    // ---- driving the report screens as a user would ----
+
+    private Activity main;
+
+    /** Opens a report tile of the Business tab. */
+    private void openReport(String name) {
+        main = current;
+        startServices();
+        current.findViewById(R.id.tab_business).performClick();
+        settle();
+        tap(current.findViewById(android.R.id.content), name);
+        settle();
+    }
+
+    /** Taps a text as a user would: the touch reaches the clickable view that holds it. */
+    private static void tap(View root, String text) {
+        View view = withText(root, text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The view of the report field titled title. */
+    private View field(String title) {
+        View view = withText(current.findViewById(android.R.id.content), title);
+        while (view.getParent() != current.findViewById(R.id.ll_contain)) view = (View) view.getParent();
+        return view;
+    }
+
+    private void press(String button) {
+        withText(current.findViewById(android.R.id.content), button).performClick();
+        settle();
+    }
+
+    private void choose(String title, String option) {
+        field(title).findViewById(R.id.layout).performClick();
+        idle();
+        withText(dialog().getWindow().getDecorView(), option).performClick();
+        idle();
+    }
+
+    /** Taps the photo field's add button; the device's camera answers with a picture. */
+    private void takePhoto(String title) throws Exception {
+        RecyclerView photos = field(title).findViewById(R.id.recycler_view);
+        photos.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        idle();
+        Intent camera = shadowOf(app).getNextStartedActivity();
+        try (OutputStream out = app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        int before = photos.getAdapter().getItemCount();
+        shadowOf(current).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        waitFor(() -> photos.getAdapter().getItemCount() > before);
+    }
+
+    /** Opens the signature pad, draws a stroke, saves it and goes back to the report. */
+    private void sign(String title) {
+        Activity report = current;
+        field(title).findViewById(R.id.do_signature).performClick();
+        settle();
+        View pad = current.findViewById(R.id.line_view);
+        long t = SystemClock.uptimeMillis();
+        float[][] stroke = {{20, 20}, {80, 60}, {140, 30}};
+        for (int i = 0; i < stroke.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == stroke.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, stroke[i][0], stroke[i][1], 0));
+        }
+        withText(current.findViewById(android.R.id.content), "Save").performClick();
+        idle();
+        ((MaterialDialog) dialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        idle();
+        Activity signature = current;
+        assertTrue(signature.isFinishing());
+        current = report;
+        shadowOf(report).receiveResult(shadowOf(report).peekNextStartedActivityForResult().intent,
+                shadowOf(signature).getResultCode(), shadowOf(signature).getResultIntent());
+        idle();
+    }
+
+    // ---- the device ----
+
+    /** Creates the services the app started (Robolectric records them only). */
+    private void startServices() {
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            try {
+                Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class), intent)
+                        .create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A camera app and the media store it saves into. */
+    @Before
+    public void cameraAndMediaStore() {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+    }
+
+    /** The device's media store: each inserted row is a file in the shared storage. */
+    public static class MediaStoreProvider extends ContentProvider {
+        private final List<ContentValues> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            File dir = Environment.getExternalStoragePublicDirectory(values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+            dir.mkdirs();
+            values.put(MediaStore.MediaColumns.DATA, new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) + ".jpg").getPath());
+            rows.add(values);
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        private ContentValues row(Uri uri) {
+            String id = uri.getLastPathSegment();
+            return id.matches("\\d+") ? rows.get(Integer.parseInt(id) - 1) : null;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            ContentValues row = row(uri);
+            MatrixCursor cursor = new MatrixCursor(projection != null ? projection : new String[0]);
+            if (row != null) {
+                Object[] values = new Object[cursor.getColumnCount()];
+                for (int i = 0; i < values.length; i++) values[i] = row.get(cursor.getColumnName(i));
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return row(uri).getAsString(MediaStore.MediaColumns.MIME_TYPE);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(row(uri).getAsString(MediaStore.MediaColumns.DATA)),
+                    ParcelFileDescriptor.parseMode(mode) | ParcelFileDescriptor.MODE_CREATE);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
