@@ -145,13 +145,14 @@ public class BusinessViewModel extends BaseViewModel<MainDataRepository> {
     /**
      * Downloads the report configs, keeps them in the local database (the report screens and the
      * home counts read them there) and rebuilds the report tiles. On failure the cached configs
-     * stay shown.
+     * stay shown. Either way the counts are fetched then, for the periodic reports shown.
      */
     public void getReportCfgData() {
         showReportMark.set(model.getReprotCount() > 0);
         addSubscribe(model.getCfgReport()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doFinally(this::getBsiShowNum)
                 .subscribe(new BaseConsumer<List<CfgReportDbBean>>() {
                     @Override
                     protected void onSuccess(List<CfgReportDbBean> data) {
@@ -159,7 +160,6 @@ public class BusinessViewModel extends BaseViewModel<MainDataRepository> {
                             model.saveCfgReportDb(data);
                             showReports();
                         }
-                        getBsiShowNum();
                     }
                 }, new ThrowableConsumer()));
     }
