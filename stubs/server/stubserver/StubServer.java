@@ -56,6 +56,8 @@ public class StubServer {
     }
 
     private final HttpServer http;
+    /** When the last request came in or was answered: the tests wait for the app to rest. */
+    public volatile long lastActivity;
     final Map<String, Function> functions = new HashMap<>();
     public final Users users;
     public final Attendance attendance;
@@ -114,6 +116,7 @@ public class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        lastActivity = System.currentTimeMillis();
         String path = exchange.getRequestURI().getPath();
         Object reply;
         try {
@@ -138,6 +141,7 @@ public class StubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+        lastActivity = System.currentTimeMillis();
     }
 
     private Object client(Map<String, String> form) throws Failure {

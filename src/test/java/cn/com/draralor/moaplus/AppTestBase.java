@@ -101,7 +101,7 @@ public abstract class AppTestBase {
      */
     protected Activity settle() {
         long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 1500) {
+        while (System.currentTimeMillis() - Math.max(quietSince, server.lastActivity) < 1500) {
             idle(Duration.ofMillis(200));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
