@@ -204,8 +204,8 @@ public class HomeViewModel extends BaseViewModel<MainDataRepository> {
                             setReSignIn();
                             // Signed in but not yet signed out counts as "at work". The server
                             // sign-in time is kept for other screens, and "" clears it.
-                            if (Validators.isNotEmpty(signData1.getInTime()) &&
-                                    Validators.isEmpty(signData1.getOutTime())) {
+                            if (Validators.isNotEmpty(signData1.getInTimeStr()) &&
+                                    Validators.isEmpty(signData1.getOutTimeStr())) {
                                 SPUtils.getInstance().put("is_worktime", true);
                                 SPUtils.getInstance().put("signin_time", signData1.getServerInTime());
                             } else {
@@ -396,8 +396,8 @@ public class HomeViewModel extends BaseViewModel<MainDataRepository> {
                             } else if (signData.get().getSignState() == 1) {
                                 signBtText.set(Utils.getContext().getString(R.string.label_go_off_work_sign));
                             }
-                            if (Validators.isNotEmpty(signData_.getInTime()) &&
-                                    Validators.isEmpty(signData_.getOutTime())) {
+                            if (Validators.isNotEmpty(signData_.getInTimeStr()) &&
+                                    Validators.isEmpty(signData_.getOutTimeStr())) {
                                 SPUtils.getInstance().put("is_worktime", true);
                                 SPUtils.getInstance().put("signin_time", signData_.getServerInTime());
                             } else {

@@ -1,0 +1,194 @@
+package cn.com.draralor.moaplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import cn.com.draralor.moaplus.databinding.ActivityMainBinding;
+import cn.com.draralor.moaplus.databinding.FragmentHomeBinding;
+import cn.com.draralor.moaplus.ui.business.BusinessFragment;
+import cn.com.draralor.moaplus.ui.home.HomeFragment;
+import cn.com.draralor.moaplus.ui.main.MainActivity;
+import cn.com.draralor.moaplus.ui.map.MapFragment;
+import cn.com.draralor.moaplus.ui.message.MessageFragment;
+import cn.com.draralor.moaplus.ui.setting.SettingFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLocationManager;
+
+public class AttendanceTest extends AppTestBase {
+
+    /** The device's location service is on, with its gps and network providers. */
+    @Before
+    public void locationOn() {
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+    }
+
+    private int fixes;
+
+    private LocationManager locationManager() {
+        return (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    @Test
+    public void eachBottomTabOpensItsFragment() {
+        loginAs("u01", "pass01");
+        ActivityMainBinding main = binding();
+        assertEquals(HomeFragment.class, shown().getClass());
+        View[] tabs = {main.tabBusiness, main.tabMessage, main.tabMap, main.tabSetting, main.tabHome};
+        Class<?>[] fragments = {BusinessFragment.class, MessageFragment.class, MapFragment.class, SettingFragment.class, HomeFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].performClick();
+            idle();
+            assertEquals(fragments[i], shown().getClass());
+        }
+    }
+
+    @Test
+    public void signInAndOutOnHomeAreStoredAndShown() {
+        loginAs("u01", "pass01");
+        FragmentHomeBinding home = DataBindingUtil.getBinding(shown().requireView());
+        home.signBt.performClick();
+        deviceAt(31.23, 121.47);
+        submitSignDialog();
+        List<JsonObject> signs = server.attendance.signs("u01");
+        assertEquals("31.23", signs.get(0).get("inPointLat").getAsString());
+        assertNotNull(withText(home.getRoot(), current.getString(R.string.sign_time) + " " + local(signs.get(0).get("inTime").getAsString())));
+
+        home.signBt.performClick();
+        deviceAt(31.24, 121.48);
+        submitSignDialog();
+        assertEquals("121.48", signs.get(0).get("outPointLng").getAsString());
+        assertNotNull(withText(home.getRoot(), current.getString(R.string.sign_time) + " " + local(signs.get(0).get("outTime").getAsString())));
+    }
+
+    @Test
+    public void signingWithTheLocationServiceOffPromptsAndSendsNothing() {
+        loginAs("u01", "pass01");
+        shadowOf(locationManager()).setLocationEnabled(false);
+        FragmentHomeBinding home = DataBindingUtil.getBinding(shown().requireView());
+        home.signBt.performClick();
+        settle();
+        assertEquals(current.getString(R.string.label_open_location), ((MaterialDialog) dialog()).getContentView().getText().toString());
+        assertTrue(server.attendance.signs("u01").isEmpty());
+    }
+
+    @Test
+    public void thePositionServiceUploadsTheDevicesPositionWhileAtWork() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        loginAs("u01", "pass01");
+        FragmentHomeBinding home = DataBindingUtil.getBinding(shown().requireView());
+        home.signBt.performClick();
+        deviceAt(31.23, 121.47);
+        submitSignDialog();
+        runStartedServices();
+        clock.advanceTimeBy(15, TimeUnit.MINUTES);
+        deviceAt(31.25, 121.50);
+        waitFor(() -> server.attendance.positions("u01", null).size() == 2);
+        JsonObject position = server.attendance.positions("u01", null).get(1);
+        assertEquals("auto", position.get("posType").getAsString());
+        assertEquals("121.5,31.25", position.get("posGeo").getAsString());
+    }
+
+    @Test
+    public void amapLocationSignsWithTheMostAccurateOfThreeFixes() {
+        for (JsonElement cfg : server.users.seed.getAsJsonObject("company").getAsJsonArray("cfgBase")) {
+            if (cfg.getAsJsonObject().get("cfgCode").getAsString().equals("map_type")) cfg.getAsJsonObject().addProperty("cfgValue1", "2");
+        }
+        loginAs("u01", "pass01");
+        FragmentHomeBinding home = DataBindingUtil.getBinding(shown().requireView());
+        home.signBt.performClick();
+        deviceAt(31.21, 121.41, 30);
+        deviceAt(31.22, 121.42, 12);
+        deviceAt(31.23, 121.43, 20);
+        submitSignDialog();
+        assertEquals("31.22", server.attendance.signs("u01").get(0).get("inPointLat").getAsString());
+    }
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Runs the services the app started, as the device would. */
+    private void runStartedServices() {
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            try {
+                Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+
+    /** The visible fragment of the main screen. */
+    private Fragment shown() {
+        for (Fragment fragment : ((MainActivity) current).getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) return fragment;
+        }
+        return null;
+    }
+
+    /** The device finds itself at lat/lng once the app asks for a position. */
+    private void deviceAt(double lat, double lng) {
+        deviceAt(lat, lng, 10);
+    }
+
+    private void deviceAt(double lat, double lng, float accuracy) {
+        ShadowLocationManager device = shadowOf(locationManager());
+        waitFor(() -> !device.getLocationUpdateListeners().isEmpty());
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(accuracy);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos() + 2_000_000_000L * ++fixes);
+        device.simulateLocation(fix);
+    }
+
+    private void submitSignDialog() {
+        waitFor(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.tv_submit) != null);
+        dialog().findViewById(R.id.tv_submit).performClick();
+        settle();
+    }
+
+    /** A server time (UTC) as the device shows it. */
+    private static String local(String serverTime) {
+        try {
+            SimpleDateFormat in = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            in.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return new SimpleDateFormat("HH:mm:ss").format(in.parse(serverTime));
+        } catch (java.text.ParseException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
