@@ -42,6 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowToast;
 
 public class AttendanceTest extends AppTestBase {
 
@@ -87,6 +88,19 @@ public class AttendanceTest extends AppTestBase {
         submitSignDialog();
         assertEquals("121.48", signs.get(0).get("outPointLng").getAsString());
         assertNotNull(withText(home.getRoot(), current.getString(R.string.sign_time) + " " + local(signs.get(0).get("outTime").getAsString())));
+    }
+
+    @Test
+    public void aSignConfigurationAskingForAPhotoSendsNothingWithoutOne() {
+        server.users.seed.getAsJsonObject("company").getAsJsonObject("cfgWsign").addProperty("ifhasImg", "1");
+        loginAs("u01", "pass01");
+        FragmentHomeBinding home = DataBindingUtil.getBinding(shown().requireView());
+        home.signBt.performClick();
+        deviceAt(31.23, 121.47);
+        submitSignDialog();
+        assertEquals(current.getString(R.string.label_sign_image), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog().isShowing());
+        assertTrue(server.attendance.signs("u01").isEmpty());
     }
 
     @Test
