@@ -35,6 +35,7 @@ public class Attendance {
             Map<String, String> counts = new java.util.LinkedHashMap<>();
             for (String name : new String[]{"curMonthReportNum", "lastMonthReportNum", "overAuditNum", "vacaAuditNum",
                     "unreadNoticeNum", "errorSignAuditNum", "signAuditNum", "reportAuditNum"}) counts.put(name, "0");
+            counts.put("unreadNoticeNum", "" + server.notices.unread(call.user.get("userCode").getAsString()));
             counts.put("unsendRepId", "");
             counts.put("updatedTime", now("yyyy-MM-dd HH:mm:ss"));
             return counts;

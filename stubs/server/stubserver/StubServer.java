@@ -58,7 +58,7 @@ public class StubServer {
     private final HttpServer http;
     /** When the last request came in or was answered: the tests wait for the app to rest. */
     public volatile long lastActivity;
-    final Map<String, Function> functions = new HashMap<>();
+    public final Map<String, Function> functions = new HashMap<>();
     public final Users users;
     public final Attendance attendance;
     public final SignRequests signRequests;

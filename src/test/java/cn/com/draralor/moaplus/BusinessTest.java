@@ -25,8 +25,6 @@ import cn.com.draralor.moaplus.ui.webview.WebViewActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.junit.Test;
 
@@ -112,7 +110,6 @@ public class BusinessTest extends AppTestBase {
 
     /** Logs in and opens the Business tab; returns its page. */
     private View business(String user, String password) {
-        functions().putIfAbsent("bsiShowNum", call -> Map.of("unreadNoticeNum", "" + server.notices.unread(call.user.get("userCode").getAsString())));
         loginAs(user, password);
         ActivityMainBinding main = binding();
         main.tabBusiness.performClick();
@@ -137,11 +134,7 @@ public class BusinessTest extends AppTestBase {
         idle();
     }
 
-    /**
-     * The counts the stand-in's bsiShowNum gives the user. Until the coordinator wires bsiShowNum
-     * (Attendance, #4) to the modules' counts, business() puts in a stand-in of it that answers
-     * the notices' count.
-     */
+    /** The counts the stand-in's bsiShowNum gives the user. */
     private JsonObject showNum(String userCode) {
         StubServer.Call call = new StubServer.Call();
         call.user = server.users.byCode(userCode);
@@ -149,19 +142,8 @@ public class BusinessTest extends AppTestBase {
         call.params = new JsonObject();
         call.params.addProperty("bsiTypeSum", "rpnum,auditnum,noticnum,msgnum");
         try {
-            return new Gson().toJsonTree(functions().get("bsiShowNum").call(call)).getAsJsonObject();
+            return new Gson().toJsonTree(server.functions.get("bsiShowNum").call(call)).getAsJsonObject();
         } catch (StubServer.Failure e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private Map<String, StubServer.Function> functions() {
-        try {
-            Field field = StubServer.class.getDeclaredField("functions");
-            field.setAccessible(true);
-            return (Map<String, StubServer.Function>) field.get(server);
-        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
