@@ -1,89 +1,120 @@
 package cn.com.draralor.moaplus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonObject;
 
 import cn.com.draralor.moaplus.databinding.FragmentMyLeaveApplyBinding;
 import cn.com.draralor.moaplus.ui.apply.LeaveApplyRecordFragment;
 import cn.com.draralor.moaplus.ui.apply.MyLeaveApplyFragment;
+import cn.com.draralor.moaplus.ui.apply.OvertimeApplyFragment;
+import cn.com.draralor.moaplus.ui.apply.OvertimeApplyRecordFragment;
+import cn.com.draralor.moaplus.ui.approve.LeaveApprovePedFragment;
+import cn.com.draralor.moaplus.ui.approve.OvertimeApprovePedFragment;
 
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class LeavesTest extends AppTestBase {
 
-    /** Opens a Business tab item as a user would: the bottom tab, then the item's tile. */
+    /** Logs in and opens a Business tab item as a user would: the bottom tab, then the item's tile. */
     private void openBusiness(String account, String password, int title) {
         loginAs(account, password);
         current.findViewById(R.id.tab_business).performClick();
         settle();
-        tap(current.findViewById(android.R.id.content), title, true);
+        tap(current.findViewById(android.R.id.content), s(title), true);
         settle();
     }
 
-    /** Taps the view showing the string (or, for a tile, its parent). */
-    private void tap(View root, int text, boolean parent) {
-        View view = withText(root, current.getString(text));
+    private String s(int id) {
+        return current.getString(id);
+    }
+
+    /** Taps the view showing the text (or, for a labelled row, the label's parent). */
+    private void tap(View root, String text, boolean parent) {
+        View view = withText(root, text);
         (parent ? (View) view.getParent() : view).performClick();
         idle();
     }
 
-    /** The binding of the current screen's page of that class. */
-    private <T extends ViewDataBinding> T page(Class<? extends Fragment> cls) {
+    /** The root view of the current screen's page of that class. */
+    private View page(Class<? extends Fragment> cls) {
         for (Fragment fragment : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(fragment)) return DataBindingUtil.findBinding(fragment.getView());
+            if (cls.isInstance(fragment)) return fragment.getView();
         }
         throw new AssertionError(cls);
     }
 
-    /** Picks the option at index (0 keeps the shown date) in the open picker and confirms. */
+    /** Turns the open picker's wheel to index (0: the first option; dates keep today) and confirms. */
     private void pick(int index) {
         View picker = dialog().getWindow().getDecorView();
         ((NumberPicker) find(picker, NumberPicker.class)).setValue(index);
-        tap(picker, R.string.label_confirm, false);
+        tap(picker, s(R.string.label_confirm), false);
     }
 
     private static View find(View root, Class<?> cls) {
         if (cls.isInstance(root)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), cls);
-                if (found != null) return found;
-            }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), cls);
+            if (found != null) return found;
         }
         return null;
     }
 
-    /** Fills the leave form (today to today) and sends it. */
+    /** Fills the leave form (today to today; type index, or none if negative) and sends it. */
     private void applyLeave(int type, String days, String reason) {
-        FragmentMyLeaveApplyBinding form = page(MyLeaveApplyFragment.class);
+        FragmentMyLeaveApplyBinding form = DataBindingUtil.findBinding(page(MyLeaveApplyFragment.class));
         form.rlStartDate.performClick();
-        tap(dialog().getWindow().getDecorView(), R.string.label_confirm, false);
+        pick(0);
         form.rlEndDate.performClick();
-        tap(dialog().getWindow().getDecorView(), R.string.label_confirm, false);
+        pick(0);
         if (type >= 0) {
             form.rlLeaveType.performClick();
             pick(type);
         }
-        ((android.widget.EditText) form.getRoot().findViewById(R.id.leave_days_input)).setText(days);
+        ((EditText) form.getRoot().findViewById(R.id.leave_days_input)).setText(days);
         form.etReason.setText(reason);
-        ((ViewGroup) form.commit).getChildAt(0).performClick();
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + texts(form.getRoot()));
+        tap(form.commit, s(R.string.label_confirm), false);
         settle();
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + current);
+    }
+
+    /** On an approval screen: opens the first pending request, picks the result and sends it. */
+    private void approveFirst(Class<? extends Fragment> pending, int result, String next, String remark) {
+        ((RecyclerView) find(page(pending), RecyclerView.class)).getChildAt(0).performClick();
+        settle();
+        View form = current.findViewById(android.R.id.content);
+        tap(form, "Result", true);
+        pick(result);
+        if (next != null) {
+            tap(form, "Approver", true);
+            waitFor(() -> withText(dialog().getWindow().getDecorView(), next) != null);
+            View tree = dialog().getWindow().getDecorView();
+            ((View) withText(tree, next).getParent().getParent()).performClick();
+            tree.findViewById(R.id.tv_confirm).performClick();
+        }
+        ((EditText) form.findViewById(R.id.et_reason)).setText(remark);
+        tap(form, s(R.string.label_confirm), false);
+        settle();
+    }
+
+    private JsonObject leave(int index) {
+        return server.leaves.vacations.records.get(index);
     }
 
     @Test
@@ -91,13 +122,68 @@ public class LeavesTest extends AppTestBase {
         openBusiness("u01", "pass01", R.string.label_menu_my_leave);
         applyLeave(0, "1", "Family matter");
         applyLeave(3, "2", "Holiday");
-        List<String> shown = texts(page(LeaveApplyRecordFragment.class).getRoot());
-        System.out.println("SHOWN " + shown);
-        assertEquals(2, server.leaves.vacations.records.size());
-        tap(page(LeaveApplyRecordFragment.class).getRoot(), R.string.label_undo, false);
+        List<String> shown = texts(page(LeaveApplyRecordFragment.class));
+        assertTrue(shown.containsAll(List.of("Type: Personal leave", "Days: 1", "Reason: Family matter",
+                "Type: Annual leave", "Days: 2", "Reason: Holiday", "Li Lead")));
+        assertEquals("7", leave(1).get("vacationType").getAsString());
+        // The newest comes first; the user cancels it.
+        tap(page(LeaveApplyRecordFragment.class), s(R.string.label_undo), false);
         ((MaterialDialog) dialog()).getActionButton(DialogAction.POSITIVE).performClick();
         settle();
-        System.out.println("SHOWN " + texts(page(LeaveApplyRecordFragment.class).getRoot()));
+        assertFalse(texts(page(LeaveApplyRecordFragment.class)).contains("Reason: Holiday"));
         assertEquals(1, server.leaves.vacations.records.size());
+        assertEquals("Family matter", leave(0).get("vacationReason").getAsString());
+    }
+
+    @Test
+    public void approverApprovesOneAndPassesAnotherOn() {
+        openBusiness("u01", "pass01", R.string.label_menu_my_leave);
+        applyLeave(0, "1", "Family matter");
+        applyLeave(3, "2", "Holiday");
+        openBusiness("lead", "lead123", R.string.label_menu_leave_approve);
+        approveFirst(LeaveApprovePedFragment.class, 0, null, "Enjoy");
+        approveFirst(LeaveApprovePedFragment.class, 1, "Anna Boss", "Boss decides");
+        assertEquals("0", leave(1).get("auditStatus").getAsString());
+        assertEquals("2", leave(0).get("auditStatus").getAsString());
+        assertEquals(1, server.leaves.pendingVacationAudits("1"));
+        openBusiness("u01", "pass01", R.string.label_menu_my_leave);
+        List<String> shown = texts(page(LeaveApplyRecordFragment.class));
+        // Each record shows its approver, apply time and state, and the latest comment after the reason.
+        assertEquals(List.of(s(R.string.label_leave_record_type_success), "Comment: Enjoy"),
+                List.of(shown.get(shown.indexOf("Li Lead") + 2), shown.get(shown.indexOf("Reason: Holiday") + 1)));
+        assertEquals(List.of(s(R.string.label_leave_record_type_move), "Comment: Boss decides"),
+                List.of(shown.get(shown.indexOf("Anna Boss") + 2), shown.get(shown.indexOf("Reason: Family matter") + 1)));
+    }
+
+    @Test
+    public void overtimeRequestedThenRejected() {
+        openBusiness("u01", "pass01", R.string.label_menu_overtime);
+        View form = page(OvertimeApplyFragment.class);
+        tap(form, s(R.string.label_start_date_record), true);
+        pick(0);
+        tap(form, s(R.string.label_end_date_record), true);
+        pick(0);
+        withText(form, s(R.string.tips_empty_overtime_hours)).setText("3");
+        withText(form, s(R.string.tips_empty_overtime_reason)).setText("Stock count");
+        tap(form, s(R.string.label_confirm), false);
+        settle();
+        assertTrue(texts(page(OvertimeApplyRecordFragment.class)).containsAll(List.of("Hours: 3", "Reason: Stock count",
+                s(R.string.label_leave_record_type_wait_access))));
+        openBusiness("lead", "lead123", R.string.label_menu_overtime_approve);
+        approveFirst(OvertimeApprovePedFragment.class, 2, null, "Not needed");
+        assertEquals("3", server.leaves.overtimes.records.get(0).get("auditStatus").getAsString());
+        openBusiness("u01", "pass01", R.string.label_menu_overtime);
+        assertTrue(texts(page(OvertimeApplyRecordFragment.class)).containsAll(List.of("Hours: 3",
+                s(R.string.label_leave_record_type_fail), "Comment: Not needed")));
+    }
+
+    @Test
+    public void leaveWithoutTypeOrReasonIsNotSent() {
+        openBusiness("u01", "pass01", R.string.label_menu_my_leave);
+        applyLeave(-1, "1", "Family matter");
+        assertEquals(s(R.string.tips_leave_type), ShadowToast.getTextOfLatestToast());
+        applyLeave(0, "1", "   ");
+        assertEquals(s(R.string.tips_leave_reason_empyt), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.leaves.vacations.records.isEmpty());
     }
 }
