@@ -36,6 +36,8 @@ public class Attendance {
             for (String name : new String[]{"curMonthReportNum", "lastMonthReportNum", "overAuditNum", "vacaAuditNum",
                     "unreadNoticeNum", "errorSignAuditNum", "signAuditNum", "reportAuditNum"}) counts.put(name, "0");
             counts.put("unreadNoticeNum", "" + server.notices.unread(call.user.get("userCode").getAsString()));
+            counts.put("vacaAuditNum", "" + server.leaves.pendingVacationAudits(call.user.get("userId").getAsString()));
+            counts.put("overAuditNum", "" + server.leaves.pendingOvertimeAudits(call.user.get("userId").getAsString()));
             counts.put("unsendRepId", "");
             counts.put("updatedTime", now("yyyy-MM-dd HH:mm:ss"));
             return counts;
