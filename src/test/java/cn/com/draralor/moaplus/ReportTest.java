@@ -65,11 +65,8 @@ public class ReportTest extends AppTestBase {
                 && db.getWaterMarkRuleBeanDao().count() == 2);
         openReport("Store visit");
         assertEquals(3, db.getCfgReportDbBeanDao().count());
-        ((TextView) field("Store").findViewById(R.id.et_input)).setText("East Mall");
-        choose("Shelf state", "Half empty");
-        field("Visit date").findViewById(R.id.layout).performClick();
-        idle();
-        withText(dialog().getWindow().getDecorView(), current.getString(R.string.label_confirm)).performClick();
+        fill("East Mall", "Half empty");
+        pickToday("Visit date");
         takePhoto("Shelf photo");
         sign("Manager signature");
         press("Send");
@@ -103,27 +100,19 @@ public class ReportTest extends AppTestBase {
     public void aDraftIsReopenedFromTheReportManagerWithItsValuesAndSent() throws Exception {
         loginAs("u01", "pass01");
         openReport("Store visit");
-        ((TextView) field("Store").findViewById(R.id.et_input)).setText("West Market");
-        choose("Shelf state", "Empty");
+        fill("West Market", "Empty");
         current.findViewById(R.id.iv_right_icon).performClick();
         waitFor(() -> current.getString(R.string.tips_save_draf_success).equals(ShadowToast.getTextOfLatestToast()));
         current.findViewById(R.id.back_icon).performClick();
         idle();
         ((MaterialDialog) dialog()).getActionButton(DialogAction.POSITIVE).performClick();
         waitFor(() -> current.isFinishing());
-        current = main;
-        tap(current.findViewById(android.R.id.content), current.getString(R.string.label_report_management));
-        settle();
-        ViewPager pages = current.findViewById(R.id.viewPager);
-        pages.setCurrentItem(1);
-        idle();
+        ViewPager pages = reportManager(1);
         tap(pages, "Store visit（West Market）");
         settle();
         assertEquals("West Market", ((TextView) field("Store").findViewById(R.id.et_input)).getText().toString());
         assertEquals("Empty", ((TextView) field("Shelf state").findViewById(R.id.tv_select)).getText().toString());
-        field("Visit date").findViewById(R.id.layout).performClick();
-        idle();
-        withText(dialog().getWindow().getDecorView(), current.getString(R.string.label_confirm)).performClick();
+        pickToday("Visit date");
         takePhoto("Shelf photo");
         sign("Manager signature");
         press("Send");
@@ -175,11 +164,8 @@ public class ReportTest extends AppTestBase {
     public void aReportSentWhileTheServerIsDownIsSentWhenTheNetworkComesBack() throws Exception {
         loginAs("u01", "pass01");
         openReport("Store visit");
-        ((TextView) field("Store").findViewById(R.id.et_input)).setText("East Mall");
-        choose("Shelf state", "Full");
-        field("Visit date").findViewById(R.id.layout).performClick();
-        idle();
-        withText(dialog().getWindow().getDecorView(), current.getString(R.string.label_confirm)).performClick();
+        fill("East Mall", "Full");
+        pickToday("Visit date");
         takePhoto("Shelf photo");
         sign("Manager signature");
         String token = server.users.byCode("u01").get("token").getAsString();
@@ -187,12 +173,7 @@ public class ReportTest extends AppTestBase {
         press("Send");
         TaskBeanDao tasks = ((App) app).getDaoSession().getTaskBeanDao();
         waitFor(() -> tasks.queryBuilder().where(TaskBeanDao.Properties.TaskStatus.eq(3)).count() == 3);
-        current = main;
-        tap(current.findViewById(android.R.id.content), current.getString(R.string.label_report_management));
-        settle();
-        ViewPager pages = current.findViewById(R.id.viewPager);
-        pages.setCurrentItem(2);
-        idle();
+        ViewPager pages = reportManager(2);
         assertTrue(texts(pages).contains(current.getString(R.string.label_report_sended_fail)));
 
         server = StubServer.start();
@@ -207,6 +188,10 @@ public class ReportTest extends AppTestBase {
         pages.setCurrentItem(2);
         idle();
         assertTrue(texts(pages).contains(current.getString(R.string.label_report_sended)));
+        tap(pages, "Store visit（East Mall）");
+        settle();
+        List<String> detail = texts(current.findViewById(android.R.id.content));
+        assertTrue(detail.toString(), detail.containsAll(List.of("Shelf photo1", "Manager signature", current.getString(R.string.label_report_sended))));
     }
 
     // ---- driving the report screens as a user would ----
@@ -235,6 +220,29 @@ public class ReportTest extends AppTestBase {
         View view = withText(current.findViewById(android.R.id.content), title);
         while (view.getParent() != current.findViewById(R.id.ll_contain)) view = (View) view.getParent();
         return view;
+    }
+
+    /** Opens the report manager from the Business tab on one of its pages (unsent, drafts, history). */
+    private ViewPager reportManager(int page) {
+        current = main;
+        tap(current.findViewById(android.R.id.content), current.getString(R.string.label_report_management));
+        settle();
+        ViewPager pages = current.findViewById(R.id.viewPager);
+        pages.setCurrentItem(page);
+        idle();
+        return pages;
+    }
+
+    /** Fills the text and the choice of the "Store visit" report. */
+    private void fill(String store, String shelf) {
+        ((TextView) field("Store").findViewById(R.id.et_input)).setText(store);
+        choose("Shelf state", shelf);
+    }
+
+    private void pickToday(String title) {
+        field(title).findViewById(R.id.layout).performClick();
+        idle();
+        withText(dialog().getWindow().getDecorView(), current.getString(R.string.label_confirm)).performClick();
     }
 
     private void press(String button) {
