@@ -33,10 +33,15 @@ public class Reports {
         server.function("repBusiDataInfo", call -> since(seed.getAsJsonObject("businessData"), call.param("updatedTime")));
         server.function("repCfgWatermarkRule", call -> seed.get("watermarkRules"));
         server.function("repDataAdd", this::add);
+        // An approver's edits of a received report or sub-report: item id to new value.
         server.function("repDataCacheSave", call -> {
-            JsonObject report = report(call.param("rpDataId"));
+            JsonObject report = find(received.values(), call.param("rpDataId"));
             if (report == null) throw new StubServer.Failure("Unknown report");
-            report.addProperty("itemListJson", call.param("itemListJson"));
+            JsonObject values = JsonParser.parseString(call.param("itemListJson")).getAsJsonObject();
+            for (JsonElement item : report.getAsJsonArray("items")) {
+                JsonElement value = values.get(item.getAsJsonObject().get("itemId").getAsString());
+                if (value != null && value.isJsonPrimitive()) item.getAsJsonObject().add("itemValue", value);
+            }
             return null;
         });
         server.context("/mobile/client/ossToken", this::token);
@@ -75,6 +80,21 @@ public class Reports {
         }
         report.add("items", items);
         return report;
+    }
+
+    /** The report or sub-report (at any depth) with this rpDataId, or null. */
+    private static JsonObject find(Iterable<JsonObject> reports, String rpDataId) {
+        for (JsonObject report : reports) {
+            if (report.get("rpDataId").getAsString().equals(rpDataId)) return report;
+            for (JsonElement item : report.getAsJsonArray("items")) {
+                JsonArray subs = item.getAsJsonObject().getAsJsonArray("subReports");
+                List<JsonObject> nested = new ArrayList<>();
+                if (subs != null) for (JsonElement sub : subs) nested.add(sub.getAsJsonObject());
+                JsonObject found = find(nested, rpDataId);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The reports received, in the order they first arrived. */
