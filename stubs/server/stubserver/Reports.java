@@ -102,6 +102,15 @@ public class Reports {
         return new ArrayList<>(received.values());
     }
 
+    /** How many reports a user sent in a month ("yyyy-MM", by the report's UTC reportTime); for bsiShowNum's report counts. */
+    public int count(String userCode, String month) {
+        int count = 0;
+        for (JsonObject report : received.values()) {
+            if (report.get("userCode").getAsString().equals(userCode) && report.get("reportTime").getAsString().startsWith(month)) count++;
+        }
+        return count;
+    }
+
     public JsonObject report(String rpDataId) {
         return received.get(rpDataId);
     }
