@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import cn.com.draralor.moaplus.ui.sign.SignRecordActivity;
 import cn.com.draralor.moaplus.ui.sign.abnormal_approve.SignAbnormalApprovePedFragment;
 import cn.com.draralor.moaplus.ui.sign.approve.SignApprovePedFragment;
+import cn.com.draralor.moaplus.ui.sign.approve.SignApproveRecodFragment;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -218,6 +219,8 @@ public class SignTest extends AppTestBase {
         JsonObject sign = server.signRequests.signAudits().records.get(0);
         assertEquals(List.of("2", "1"), List.of(sign.get("auditStatus").getAsString(), sign.get("audituserId").getAsString()));
         assertEquals(1, server.signRequests.pendingSignAudits("1"));
+        assertTrue(texts(page(SignApproveRecodFragment.class)).containsAll(List.of(s(R.string.label_leave_record_type_move),
+                s(R.string.label_leave_record_message) + "Boss decides")));
     }
 
     @Test
