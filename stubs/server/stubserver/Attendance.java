@@ -38,6 +38,8 @@ public class Attendance {
             counts.put("unreadNoticeNum", "" + server.notices.unread(call.user.get("userCode").getAsString()));
             counts.put("vacaAuditNum", "" + server.leaves.pendingVacationAudits(call.user.get("userId").getAsString()));
             counts.put("overAuditNum", "" + server.leaves.pendingOvertimeAudits(call.user.get("userId").getAsString()));
+            counts.put("errorSignAuditNum", "" + server.signRequests.pendingErrorSignAudits(call.user.get("userId").getAsString()));
+            counts.put("signAuditNum", "" + server.signRequests.pendingSignAudits(call.user.get("userId").getAsString()));
             String userCode = call.user.get("userCode").getAsString();
             java.time.YearMonth month = java.time.YearMonth.now();
             counts.put("curMonthReportNum", "" + server.reports.count(userCode, month.toString()));
