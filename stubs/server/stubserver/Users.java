@@ -34,7 +34,7 @@ public class Users {
         JsonObject info = new JsonObject();
         info.addProperty("mobileProtocol", "http");
         info.addProperty("mobileAddress", server.address());
-        info.addProperty("pushAdress", "http://" + server.address() + "/");
+        info.addProperty("pushAdress", "http://" + server.address() + "/message/");
         return info;
     }
 
