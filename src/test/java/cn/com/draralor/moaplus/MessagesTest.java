@@ -1,8 +1,10 @@
 package cn.com.draralor.moaplus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.draralor.moaplus.databinding.ActivityMainBinding;
 import cn.com.draralor.moaplus.ui.message.MessageFragment;
 import cn.com.draralor.moaplus.ui.message.chat.ChatActivity;
+import cn.com.draralor.moaplus.ui.message.system_message.SystemMessageActivity;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -27,6 +32,7 @@ import java.io.IOException;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 public class MessagesTest extends AppTestBase {
 
@@ -52,6 +58,104 @@ public class MessagesTest extends AppTestBase {
         tap(session);
         waitFor(() -> chatList().getAdapter().getItemCount() == 2);
         assertTrue(texts(root()).contains("Hello Zhao"));
+    }
+
+    @Test
+    public void aGroupLosesTheMemberItsOwnerRemoves() {
+        loginAs("u01", "pass01");
+        Activity chat = newGroup("Zhao Service", "Li Lead");
+        send("Hello team");
+        openGroup();
+        tap(withText(root(), current.getString(R.string.label_delete_group_members)));
+        check(row(withText(root(), "Li Lead")));
+        tap(withText(root(), current.getString(R.string.label_confirm_delete)));
+        assertEquals(2, server.messages.groups.get("G1").getAsJsonArray("members").size());
+        current = chat;
+        send("Only us now");
+        waitFor(() -> server.messages.chats.size() == 2);
+
+        launch();
+        login("DEMO", "u02", "pass02");
+        tap(row(withText(messageTab(), "Only us now")));
+        waitFor(() -> chatList().getAdapter().getItemCount() == 2);
+        assertTrue(texts(root()).contains("Hello team"));
+
+        launch();
+        login("DEMO", "lead", "lead123");
+        View messages = messageTab();
+        assertTrue(withText(messages, "Hello team") != null);
+        assertEquals(null, withText(messages, "Only us now"));
+    }
+
+    @Test
+    public void memberChangesNeedAChoiceAndMembersLeaveWhileTheOwnerDissolves() {
+        loginAs("u01", "pass01");
+        newGroup("Zhao Service");
+        send("Hello");
+        Activity group = openGroup();
+        int[][] tiles = {{R.string.label_add_group_members, R.string.label_confirm_add},
+                {R.string.label_delete_group_members, R.string.label_confirm_delete}};
+        for (int[] tile : tiles) {
+            current = group;
+            tap(withText(root(), current.getString(tile[0])));
+            ShadowToast.reset();
+            tap(withText(root(), current.getString(tile[1])));
+            assertEquals(current.getString(R.string.label_select_group_members), ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(2, server.messages.groups.get("G1").getAsJsonArray("members").size());
+
+        launch();
+        login("DEMO", "u02", "pass02");
+        tap(row(withText(messageTab(), "Hello")));
+        openGroup();
+        tap(withText(root(), "Exit group"));
+        ((MaterialDialog) dialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        waitFor(() -> server.messages.groups.get("G1").getAsJsonArray("members").size() == 1);
+
+        launch();
+        login("DEMO", "u01", "pass01");
+        tap(row(withText(messageTab(), "Hello")));
+        openGroup();
+        tap(withText(root(), "Dissolve group"));
+        ((MaterialDialog) dialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        waitFor(() -> server.messages.groups.get("G1").has("dissolved"));
+        idle();
+        assertEquals(current.getString(R.string.label_dissolve_group_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSystemMessagesAreTheUsersOwn() {
+        loginAs("u01", "pass01");
+        tap(withText(messageTab(), "Please send your weekly report"));
+        assertEquals(SystemMessageActivity.class, current.getClass());
+        waitFor(() -> texts(root()).contains("Your leave request for 2024-05-06 was approved"));
+        assertTrue(texts(root()).contains("Please send your weekly report"));
+        assertFalse(texts(root()).contains("Wang Sales asks to correct a missed sign-in"));
+    }
+
+    /** From the main screen: the address book's new group with these colleagues, which opens its chat. */
+    private Activity newGroup(String... names) {
+        tap(messageTab().findViewById(R.id.iv_right_icon));
+        waitFor(() -> withText(root(), names[0]) != null);
+        tap(current.findViewById(R.id.tv_right_text));
+        for (String name : names) check(row(withText(root(), name)));
+        tap(withText(root(), current.getString(R.string.label_create_group_chat)));
+        assertEquals(ChatActivity.class, current.getClass());
+        return current;
+    }
+
+    /** From a group chat: its settings with the member tiles. */
+    private Activity openGroup() {
+        tap(current.findViewById(R.id.iv_right_icon));
+        waitFor(() -> withText(root(), current.getString(R.string.label_add_group_members)) != null);
+        return current;
+    }
+
+    private void check(View row) {
+        for (View view : row.getTouchables()) {
+            if (view instanceof android.widget.CheckBox) view.performClick();
+        }
+        idle();
     }
 
     private View root() {
