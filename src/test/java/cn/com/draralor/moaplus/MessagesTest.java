@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
@@ -13,13 +17,20 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.com.draralor.moaplus.databinding.ActivityLoginBinding;
 import cn.com.draralor.moaplus.databinding.ActivityMainBinding;
+import cn.com.draralor.moaplus.ui.login.LoginActivity;
 import cn.com.draralor.moaplus.ui.message.MessageFragment;
 import cn.com.draralor.moaplus.ui.message.chat.ChatActivity;
 import cn.com.draralor.moaplus.ui.message.system_message.SystemMessageActivity;
 
+import cn.draralor.push.alipush.AliMessageReceiver;
+
 import com.afollestad.materialdialogs.DialogAction;
+import cn.draralor.push.alipush.AliMessageReceiver;
+
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -28,10 +39,13 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MessagesTest extends AppTestBase {
@@ -131,6 +145,28 @@ public class MessagesTest extends AppTestBase {
         waitFor(() -> texts(root()).contains("Your leave request for 2024-05-06 was approved"));
         assertTrue(texts(root()).contains("Please send your weekly report"));
         assertFalse(texts(root()).contains("Wang Sales asks to correct a missed sign-in"));
+    }
+
+    @Test
+    public void aPushShowsANotificationWhoseClickOpensTheApp() throws Exception {
+        loginAs("u01", "pass01");
+        // The user has left the app: its process is in the background.
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.pid = android.os.Process.myPid();
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+        Map<String, String> extras = Collections.singletonMap("content", "{\"title\":\"Leave\",\"content\":\"Your leave was approved\"}");
+        PushServiceFactory.getCloudPushService().deliverNotification(1, "Leave", "Your leave was approved", extras);
+        idle();
+        Notification shown = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("Your leave was approved", shown.extras.getString(Notification.EXTRA_TEXT));
+        assertTrue(ShadowLog.getLogsForTag(AliMessageReceiver.REC_TAG).get(0).msg.startsWith("Receive notification, title: Leave"));
+        shown.contentIntent.send();
+        settle();
+        assertTrue(ShadowLog.getLogsForTag(AliMessageReceiver.REC_TAG).get(1).msg.startsWith("onNotificationOpened"));
+        // The launcher's splash leads to the login screen, with the saved account.
+        assertEquals(LoginActivity.class, current.getClass());
+        assertEquals("u01", ((ActivityLoginBinding) binding()).account.getText().toString());
     }
 
     /** From the main screen: the address book's new group with these colleagues, which opens its chat. */
