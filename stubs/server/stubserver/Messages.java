@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -320,11 +321,11 @@ public class Messages {
     }
 
     private static boolean in(JsonObject message, String list, String userId) {
-        return message.getAsJsonArray(list).contains(new com.google.gson.JsonPrimitive(userId));
+        return message.getAsJsonArray(list).contains(new JsonPrimitive(userId));
     }
 
     private static void read(JsonObject message, String userId) {
-        message.getAsJsonArray("unread").remove(new com.google.gson.JsonPrimitive(userId));
+        message.getAsJsonArray("unread").remove(new JsonPrimitive(userId));
     }
 
     /** The message user id of the head: sysMark_companyCode_userCode_userId. */

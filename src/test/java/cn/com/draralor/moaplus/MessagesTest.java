@@ -27,8 +27,6 @@ import cn.com.draralor.moaplus.ui.message.system_message.SystemMessageActivity;
 import cn.draralor.push.alipush.AliMessageReceiver;
 
 import com.afollestad.materialdialogs.DialogAction;
-import cn.draralor.push.alipush.AliMessageReceiver;
-
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.google.gson.JsonObject;
