@@ -34,7 +34,7 @@ public class Users {
         JsonObject info = new JsonObject();
         info.addProperty("mobileProtocol", "http");
         info.addProperty("mobileAddress", server.address());
-        info.addProperty("pushAdress", "http://" + server.address() + "/");
+        info.addProperty("pushAdress", "http://" + server.address() + "/message/");
         // Object storage (Reports): any type but "2" is OSS, with the endpoint and the bucket.
         info.addProperty("fileServerType", "1");
         info.addProperty("fileServerAddress", "http://" + server.address());
