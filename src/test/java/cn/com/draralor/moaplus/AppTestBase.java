@@ -60,6 +60,8 @@ public abstract class AppTestBase {
             {"cn.com.draralor.jrdlibrary.utils.fileupload.OssClient", "ossClient"},
             {"cn.draralor.message.MessageServer", "instance"},
             {"cn.draralor.message.net.MessageHead", "head"},
+            // Compared with the clock, which each test starts anew.
+            {"com.luck.picture.lib.utils.DoubleUtils", "lastClickTime"},
     };
 
     @Before
@@ -67,7 +69,8 @@ public abstract class AppTestBase {
         for (String[] singleton : SINGLETONS) {
             Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
             field.setAccessible(true);
-            field.set(null, null);
+            if (field.getType() == long.class) field.setLong(null, 0);
+            else field.set(null, null);
         }
         Field registrations = Messenger.class.getDeclaredField("registrations");
         registrations.setAccessible(true);
