@@ -88,10 +88,7 @@ public class RemoveTokenViewModel extends ToolbarViewModel<SettingRepository> {
                                 items.add(itemRemoveTokenVM);
                             }
                         }
-                        if (Validators.isNotEmpty(items)) {
-                            isEmpty.set(true);
-                            isEmpty.set(false);
-                        }
+                        isEmpty.set(!Validators.isNotEmpty(items));
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -1,0 +1,8 @@
+// Stand-in for com.amap.api.maps.model.BitmapDescriptorFactory (AMap 3D map SDK, replaced: see MapView).
+package com.amap.api.maps.model;
+
+public final class BitmapDescriptorFactory {
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}
