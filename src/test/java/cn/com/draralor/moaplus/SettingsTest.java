@@ -7,9 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -21,6 +25,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.draralor.jrdlibrary.utils.SPUtils;
@@ -39,17 +44,23 @@ import cn.com.draralor.moaplus.ui.report.ReportActivity;
 import cn.com.draralor.moaplus.ui.scan.ScannerActivity;
 import cn.com.draralor.moaplus.ui.userinfo.UserInfoActivity;
 import cn.com.draralor.moaplus.ui.userinfo.UserInfoEditActivity;
+import cn.com.draralor.moaplus.ui.userinfo.UserInfoViewModel;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelectorFragment;
+import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.Test;
@@ -60,7 +71,7 @@ import stubserver.StubServer;
 public class SettingsTest extends AppTestBase {
 
     @Test
-    public void editedNameAndPhoneReachTheServerAndTheUserInfoScreen() {
+    public void editedNameAndPhoneReachTheServerAndTheUserInfoScreen() throws Exception {
         loginAs("u01", "pass01");
         click(settings(), current.getString(R.string.label_person_info));
         Activity info = settle();
@@ -85,6 +96,30 @@ public class SettingsTest extends AppTestBase {
         View page = info.findViewById(android.R.id.content);
         assertNotNull(withText(page, "Wang Li"));
         assertNotNull(withText(page, "13911112222"));
+
+        // A new photo, picked from the album (which the user lets the app read).
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        File picture = new File(app.getExternalFilesDir("DCIM"), "me.jpg");
+        Bitmap shot = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        shot.eraseColor(Color.rgb(40, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            shot.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        info.findViewById(R.id.user_head).performClick();
+        idle();
+        dialog().findViewById(R.id.tv_album).performClick();
+        Activity selector = settle();
+        PictureCommonFragment album = (PictureCommonFragment) ((FragmentActivity) selector).getSupportFragmentManager()
+                .findFragmentByTag(PictureSelectorFragment.TAG);
+        album.confirmSelect(LocalMedia.generateLocalMedia(app, picture.getPath()), false);
+        selector.findViewById(R.id.ps_complete_select).performClick();
+        settle();
+        // Cropped to the centre square and compressed, it shows as the user's photo.
+        String head = ViewModelProviders.of((FragmentActivity) info).get(UserInfoViewModel.class).userHead.get();
+        Bitmap shown = BitmapFactory.decodeFile(head);
+        assertEquals(600, shown.getWidth());
+        assertEquals(600, shown.getHeight());
+        // Its upload goes to object storage, which the control center does not hand out yet.
     }
 
     @Test
