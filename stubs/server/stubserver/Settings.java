@@ -1,6 +1,7 @@
 // Part of the stand-in server (see StubServer): user info, device tokens and position queries.
 // A user's bound device (mobileOs, mobileIdentity, pushToken) is kept on the user, from the seed
-// file settings.json (login sets pushToken too); usrRemoveToken clears it.
+// file settings.json (login sets pushToken too); usrRemoveToken clears it. Positions are those
+// the Attendance module keeps.
 package stubserver;
 
 import com.google.gson.JsonElement;

@@ -123,11 +123,12 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void removingADeviceTokenTakesItOffTheList() {
+    public void aRemovedDeviceTokenIsGoneFromTheList() {
         loginAs("boss", "boss123");
         click(settings(), "Devices");
         assertEquals(RemoveTokenAcitivity.class, settle().getClass());
         View row = search("Wang").findViewById(R.id.tv_unbind);
+        assertEquals(View.VISIBLE, row.getVisibility());
         row.performClick();
         ((MaterialDialog) dialog()).getActionButton(DialogAction.POSITIVE).performClick();
         settle();
