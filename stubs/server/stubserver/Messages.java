@@ -243,21 +243,20 @@ public class Messages {
         return last;
     }
 
-    /** usrInfoList / usrSearchUser: the company's users whose code or name holds the key, with their message server id. */
+    /** usrInfoList / usrSearchUser: the company's users whose code or name holds the key, with their message server id and bound device. */
     private Object users(String key) {
         JsonArray out = new JsonArray();
         for (JsonElement element : server.users.seed.getAsJsonArray("users")) {
             JsonObject user = element.getAsJsonObject(), info = new JsonObject();
             if (!(str(user, "userCode") + " " + str(user, "userName")).toLowerCase().contains(key.toLowerCase())) continue;
-            for (String field : new String[]{"userId", "userCode", "userName", "userPhone", "pushToken"}) info.add(field, user.get(field));
+            for (String field : new String[]{"userId", "userCode", "userName", "userPhone"}) info.add(field, user.get(field));
+            for (String field : Settings.DEVICE) info.add(field, user.get(field));
             for (JsonElement depart : server.users.seed.getAsJsonArray("departments")) {
                 if (str(depart.getAsJsonObject(), "id").equals(str(user, "userDepart"))) info.add("groupName", depart.getAsJsonObject().get("name"));
             }
             info.addProperty("messageServerId", id(user));
             JsonObject client = clients.getOrDefault(id(user), new JsonObject());
             info.addProperty("userPhoto", str(client, "photo"));
-            info.add("mobileOs", client.get("mobileOs"));
-            info.add("mobileIdentity", client.get("clientId"));
             out.add(info);
         }
         return out;

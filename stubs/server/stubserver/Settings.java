@@ -28,8 +28,6 @@ public class Settings {
             }
             return null;
         });
-        // The remove-token screen's search (the app's only caller); Messages may answer it instead.
-        server.functions.putIfAbsent("usrSearchUser", this::search);
         server.function("usrRemoveToken", call -> {
             user(call);
             JsonObject user = byId(call.param("userId"));
@@ -54,27 +52,6 @@ public class Settings {
             }
             return found;
         });
-    }
-
-    /** Users whose account, name or phone contains searchInfo, with their bound device. */
-    private Object search(StubServer.Call call) throws StubServer.Failure {
-        user(call);
-        String text = call.param("searchInfo").toLowerCase();
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement element : server.users.seed.getAsJsonArray("users")) {
-            JsonObject user = element.getAsJsonObject();
-            for (String field : new String[]{"userCode", "userName", "userPhone"}) {
-                if (user.get(field).getAsString().toLowerCase().contains(text)) {
-                    JsonObject shown = new JsonObject();
-                    for (String name : new String[]{"userId", "userCode", "userName", "userPhone", "userPhoto", DEVICE[0], DEVICE[1], DEVICE[2]}) {
-                        if (user.has(name)) shown.add(name, user.get(name));
-                    }
-                    found.add(shown);
-                    break;
-                }
-            }
-        }
-        return found;
     }
 
     private JsonObject byId(String userId) {

@@ -25,7 +25,6 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.draralor.jrdlibrary.utils.SPUtils;
@@ -44,7 +43,6 @@ import cn.com.draralor.moaplus.ui.report.ReportActivity;
 import cn.com.draralor.moaplus.ui.scan.ScannerActivity;
 import cn.com.draralor.moaplus.ui.userinfo.UserInfoActivity;
 import cn.com.draralor.moaplus.ui.userinfo.UserInfoEditActivity;
-import cn.com.draralor.moaplus.ui.userinfo.UserInfoViewModel;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -114,12 +112,13 @@ public class SettingsTest extends AppTestBase {
         album.confirmSelect(LocalMedia.generateLocalMedia(app, picture.getPath()), false);
         selector.findViewById(R.id.ps_complete_select).performClick();
         settle();
-        // Cropped to the centre square and compressed, it shows as the user's photo.
-        String head = ViewModelProviders.of((FragmentActivity) info).get(UserInfoViewModel.class).userHead.get();
-        Bitmap shown = BitmapFactory.decodeFile(head);
+        // Cropped to the centre square and compressed, it is uploaded and becomes the user's photo.
+        waitFor(() -> server.users.byCode("u01").has("userPhoto"));
+        String photo = server.users.byCode("u01").get("userPhoto").getAsString();
+        byte[] stored = server.reports.object(photo.replaceFirst("https://([^.]+)\\.[^/]+/", "$1/"));
+        Bitmap shown = BitmapFactory.decodeByteArray(stored, 0, stored.length);
         assertEquals(600, shown.getWidth());
         assertEquals(600, shown.getHeight());
-        // Its upload goes to object storage, which the control center does not hand out yet.
     }
 
     @Test
