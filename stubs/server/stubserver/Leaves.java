@@ -159,7 +159,10 @@ public class Leaves {
             if (approver == null) throw new StubServer.Failure("No approver is set for you");
             JsonObject record = params.deepCopy();
             record.remove("companyCode");
-            record.addProperty(idName, prefix.charAt(0) + String.valueOf(System.nanoTime()));
+            // A record taken from elsewhere (a sign record, by its inId) keeps its own id.
+            if (!record.has(idName) || record.get(idName).getAsString().isEmpty()) {
+                record.addProperty(idName, prefix.charAt(0) + String.valueOf(System.nanoTime()));
+            }
             record.add("userId", user.get("userId"));
             record.add("userName", user.get("userName"));
             SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

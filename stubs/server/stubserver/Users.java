@@ -59,14 +59,17 @@ public class Users {
             throw new StubServer.Failure("Wrong account or password");
         }
         user.addProperty("token", UUID.randomUUID().toString());
+        // The device logging in becomes the user's bound device.
         user.addProperty("pushToken", call.param("pushToken"));
+        user.add("mobileOs", call.head.get("mobileOs"));
+        user.add("mobileIdentity", call.head.get("mobileIdentity"));
         JsonObject login = user.deepCopy();
         login.remove("password");
         login.remove("approver");
         login.addProperty("companyCode", company.get("companyCode").getAsString());
         login.addProperty("companyName", company.get("companyName").getAsString());
         login.addProperty("vliToken", login.get("token").getAsString());
-        login.addProperty("userPhoto", "");
+        if (!login.has("userPhoto")) login.addProperty("userPhoto", "");
         SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         utc.setTimeZone(TimeZone.getTimeZone("UTC"));
         login.addProperty("serverZeroTime", utc.format(new Date()));
