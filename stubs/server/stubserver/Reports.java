@@ -1,4 +1,5 @@
-// Part of the stand-in server (see StubServer): reports, their configurations and approvals, and the object storage for uploads.
+// Part of the stand-in server (see StubServer): reports, their configurations, searches, detail page and approvals,
+// and the object storage for uploads.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -10,6 +11,9 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,15 +39,141 @@ public class Reports {
         server.function("repDataAdd", this::add);
         // An approver's edits of a received report or sub-report: item id to new value.
         server.function("repDataCacheSave", call -> {
-            JsonObject report = find(received.values(), call.param("rpDataId"));
-            if (report == null) throw new StubServer.Failure("Unknown report");
-            JsonObject values = JsonParser.parseString(call.param("itemListJson")).getAsJsonObject();
-            for (JsonElement item : report.getAsJsonArray("items")) {
-                JsonElement value = values.get(item.getAsJsonObject().get("itemId").getAsString());
-                if (value != null && value.isJsonPrimitive()) item.getAsJsonObject().add("itemValue", value);
-            }
+            apply(received(call.param("rpDataId")), call.param("itemListJson"));
             return null;
         });
+        server.function("repList", call -> {
+            JsonArray infos = new JsonArray();
+            for (JsonElement element : seed.getAsJsonArray("reports")) {
+                JsonObject cfg = element.getAsJsonObject(), info = new JsonObject();
+                JsonArray photoItems = new JsonArray();
+                for (JsonElement item : cfg.getAsJsonArray("itemList")) {
+                    if (!item.getAsJsonObject().get("itemType").getAsString().equals("camera")) continue;
+                    JsonObject photoItem = new JsonObject();
+                    photoItem.add("itemId", item.getAsJsonObject().get("itemId"));
+                    photoItem.add("itemName", item.getAsJsonObject().get("itemName"));
+                    photoItems.add(photoItem);
+                }
+                // The report list (flag "1") offers every report shown to users, the image search only those with photo items.
+                if (!cfg.get("showFlag").getAsString().equals("1") || call.param("flag").equals("0") && photoItems.isEmpty()) continue;
+                info.add("reportId", cfg.get("reportId"));
+                info.add("reportName", cfg.get("reportName"));
+                info.add("itemData", photoItems);
+                infos.add(info);
+            }
+            return infos;
+        });
+        server.function("repSearch", call -> page(call, search(call), report -> {
+            JsonObject row = new JsonObject();
+            List<String> photos = photos(report, "");
+            row.add("reportName", report.get("reportName"));
+            row.addProperty("reportImg", photos.isEmpty() ? "" : photos.get(0));
+            row.addProperty("reportUrl", "http://" + server.address() + "/h5/report?rpDataId=" + report.get("rpDataId").getAsString());
+            row.add("submitName", sender(report).get("userName"));
+            row.add("submitDate", report.get("reportTime"));
+            return row;
+        }));
+        server.function("repSearchImg", call -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject report : search(call)) {
+                List<String> photos = photos(report, call.param("imgItemId"));
+                JsonObject row = new JsonObject();
+                row.addProperty("name", report.get("reportName").getAsString() + " - " + sender(report).get("userName").getAsString());
+                row.add("imgUrls", StubServer.GSON.toJsonTree(photos));
+                if (!photos.isEmpty()) rows.add(row);
+            }
+            return page(call, rows, row -> row);
+        });
+        // The options of a spinner item: its code set's entries, or its dictionary's rows of the item's team.
+        server.function("repReportItemData", call -> {
+            JsonObject item = null;
+            for (JsonElement cfg : seed.getAsJsonArray("reports")) {
+                for (JsonElement i : cfg.getAsJsonObject().getAsJsonArray("itemList")) {
+                    if (i.getAsJsonObject().get("itemId").getAsString().equals(call.param("itemId"))) item = i.getAsJsonObject();
+                }
+            }
+            if (item == null) throw new StubServer.Failure("Unknown item");
+            String type = item.get("dataOrgType").getAsString(), tag = item.has("dataOrgTag") ? item.get("dataOrgTag").getAsString() : "";
+            JsonArray rows = new JsonArray();
+            if (type.equals("code_table")) {
+                for (JsonElement code : seed.getAsJsonObject("codeSets").getAsJsonArray("codeSetData")) {
+                    if (code.getAsJsonObject().get("pcodesetId").getAsString().equals(tag)) rows.add(code);
+                }
+            } else if (type.equals("dic_table")) {
+                // dic_store is kept as dicStore, dic_sku as dicSku.
+                for (JsonElement row : seed.getAsJsonObject("businessData").getAsJsonArray("dic" + Character.toUpperCase(tag.charAt(4)) + tag.substring(5))) {
+                    if (row.getAsJsonObject().get("teamId").equals(item.get("dataDicTeamid"))) rows.add(row);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("tableData", rows);
+            return data;
+        });
+        server.function("bsiReportUserTree", call -> tree(""));
+        server.function("repReportAuditList", call -> {
+            String me = me(call).get("userId").getAsString();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject report : received.values()) {
+                if (pendingWith(report, me)) rows.add(0, row(report, report.get("reportTime")));
+            }
+            return page(call, rows, row -> row);
+        });
+        // The reports this user took a step on, each with the state, remark and time of the user's latest step.
+        server.function("repReportAuditHisList", call -> {
+            JsonElement me = me(call).get("userId");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject report : received.values()) {
+                JsonObject row = null;
+                for (JsonElement step : report.has("auditHis") ? report.getAsJsonArray("auditHis") : new JsonArray()) {
+                    if (!step.getAsJsonObject().get("audituserId").equals(me)) continue;
+                    row = row(report, step.getAsJsonObject().get("auditTime"));
+                    row.add("auditStatus", step.getAsJsonObject().get("auditStatus"));
+                    row.add("auditContent", step.getAsJsonObject().get("auditContent"));
+                }
+                if (row != null) rows.add(0, row);
+            }
+            return page(call, rows, row -> row);
+        });
+        server.function("repReportAuditDetail", call -> {
+            JsonObject detail = new JsonObject();
+            detail.add("rpData", data(received(call.param("rpDataId"))));
+            detail.add("rpCfgRpItemList", cfg(call.param("reportId")).get("itemList"));
+            return detail;
+        });
+        server.function("repReportAuditDetailSonReport", call -> {
+            JsonArray subs = new JsonArray();
+            for (JsonElement item : received(call.param("pRpDataId")).getAsJsonArray("items")) {
+                JsonArray nested = item.getAsJsonObject().getAsJsonArray("subReports");
+                for (JsonElement sub : nested == null ? new JsonArray() : nested) {
+                    if (sub.getAsJsonObject().get("reportId").getAsString().equals(call.param("sonReportId"))) subs.add(data(sub.getAsJsonObject()));
+                }
+            }
+            JsonObject detail = new JsonObject();
+            detail.add("sonRpCfgRpItemList", cfg(call.param("sonReportId")).get("itemList"));
+            detail.add("sonRpDataList", subs);
+            return detail;
+        });
+        // One approval step: "0" approve, "2" pass on to nextAudituserId, "3" reject; the approver's edits are kept.
+        server.function("repReportAudit", call -> {
+            JsonObject me = me(call), report = received.get(call.param("rpDataId"));
+            if (report == null || !pendingWith(report, me.get("userId").getAsString())) throw new StubServer.Failure("This report is not waiting for you");
+            String status = call.param("auditStatus");
+            JsonObject next = status.equals("2") ? user(call.param("nextAudituserId")) : null;
+            if (status.equals("2") && next == null) throw new StubServer.Failure("Please select the next approver");
+            apply(report, call.param("itemListJson"));
+            JsonObject step = new JsonObject();
+            step.add("audituserId", me.get("userId"));
+            step.add("audituserName", me.get("userName"));
+            step.addProperty("auditStatus", status);
+            step.addProperty("auditContent", call.param("auditContent"));
+            step.addProperty("auditTime", utcNow());
+            report.getAsJsonArray("auditHis").add(step);
+            report.addProperty("auditStatus", status);
+            report.addProperty("auditContent", call.param("auditContent"));
+            if (next != null) waitFor(report, next);
+            return null;
+        });
+        server.context("/h5/report", this::detail);
         server.context("/mobile/client/ossToken", this::token);
         server.context("/" + seed.get("bucket").getAsString() + "/", this::storage);
     }
@@ -60,6 +190,13 @@ public class Reports {
         if (call.user == null) throw new StubServer.Failure("Please log in again");
         JsonObject report = parse(call.params.deepCopy());
         report.addProperty("userCode", call.user.get("userCode").getAsString());
+        // A sender with an approver ("approver" in users.json) waits for that approver's audit.
+        JsonObject approver = user(call.user.has("approver") ? call.user.get("approver").getAsString() : "");
+        if (approver != null) {
+            report.addProperty("auditStatus", "1");
+            waitFor(report, approver);
+            report.add("auditHis", new JsonArray());
+        }
         received.put(report.get("rpDataId").getAsString(), report);
         return null;
     }
@@ -132,6 +269,193 @@ public class Reports {
 
     public List<String> objectNames() {
         return new ArrayList<>(objects.keySet());
+    }
+
+    /** The number of reports waiting for this user's audit (bsiShowNum's reportAuditNum). */
+    public int reportAuditNum(String userId) {
+        int count = 0;
+        for (JsonObject report : received.values()) if (pendingWith(report, userId)) count++;
+        return count;
+    }
+
+    private static boolean pendingWith(JsonObject report, String userId) {
+        String status = report.has("auditStatus") ? report.get("auditStatus").getAsString() : "";
+        return (status.equals("1") || status.equals("2")) && report.get("audituserId").getAsString().equals(userId);
+    }
+
+    private static void waitFor(JsonObject report, JsonObject approver) {
+        report.add("audituserId", approver.get("userId"));
+        report.add("audituserName", approver.get("userName"));
+    }
+
+    private JsonObject received(String rpDataId) throws StubServer.Failure {
+        JsonObject report = find(received.values(), rpDataId);
+        if (report == null) throw new StubServer.Failure("Unknown report");
+        return report;
+    }
+
+    /** Sets the values (item id to value) on the report's items; sub-report lists stay as they are. */
+    private static void apply(JsonObject report, String itemListJson) {
+        JsonObject values = JsonParser.parseString(itemListJson).getAsJsonObject();
+        for (JsonElement item : report.getAsJsonArray("items")) {
+            JsonElement value = values.get(item.getAsJsonObject().get("itemId").getAsString());
+            if (value != null && value.isJsonPrimitive()) item.getAsJsonObject().add("itemValue", value);
+        }
+    }
+
+    private static JsonObject me(StubServer.Call call) throws StubServer.Failure {
+        if (call.user == null) throw new StubServer.Failure("Please log in again");
+        return call.user;
+    }
+
+    private JsonObject user(String userId) {
+        for (JsonElement user : server.users.seed.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("userId").getAsString().equals(userId)) return user.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject sender(JsonObject report) {
+        return server.users.byCode(report.get("userCode").getAsString());
+    }
+
+    private JsonObject cfg(String reportId) throws StubServer.Failure {
+        for (JsonElement cfg : seed.getAsJsonArray("reports")) {
+            if (cfg.getAsJsonObject().get("reportId").getAsString().equals(reportId)) return cfg.getAsJsonObject();
+        }
+        throw new StubServer.Failure("Unknown report");
+    }
+
+    /** A report as the audit screens read it: itemListJson maps item id to value (a sub-report item to its rpDataIds). */
+    private static JsonObject data(JsonObject report) {
+        JsonObject data = new JsonObject(), values = new JsonObject();
+        for (String name : new String[]{"rpDataId", "reportId", "reportName"}) data.add(name, report.get(name));
+        for (JsonElement element : report.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            JsonArray ids = new JsonArray();
+            if (item.has("subReports")) for (JsonElement sub : item.getAsJsonArray("subReports")) ids.add(sub.getAsJsonObject().get("rpDataId"));
+            values.add(item.get("itemId").getAsString(), item.has("subReports") ? ids : item.get("itemValue"));
+        }
+        data.addProperty("itemListJson", values.toString());
+        return data;
+    }
+
+    /** A row of the audit lists. */
+    private JsonObject row(JsonObject report, JsonElement time) {
+        JsonObject row = new JsonObject();
+        for (String name : new String[]{"reportId", "rpDataId", "reportName"}) row.add(name, report.get(name));
+        row.add("userId", sender(report).get("userId"));
+        row.add("userName", sender(report).get("userName"));
+        row.add("submitUtcTime", time);
+        return row;
+    }
+
+    /**
+     * The received reports (newest first) of the report type, sender (userId, empty for all), local days
+     * (submitTimeStart to submitTimeEnd), name or sender (mainKeys) and values (addKeys) asked for.
+     */
+    private List<JsonObject> search(StubServer.Call call) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject report : received.values()) {
+            JsonObject user = sender(report);
+            String day = LocalDateTime.parse(report.get("reportTime").getAsString().replace(' ', 'T')).atOffset(ZoneOffset.UTC)
+                    .atZoneSameInstant(ZoneId.systemDefault()).toLocalDate().toString();
+            String names = report.get("reportName").getAsString() + " " + user.get("userName").getAsString();
+            if (report.get("reportId").getAsString().equals(call.param("reportId"))
+                    && (call.param("userId").isEmpty() || call.param("userId").equals(user.get("userId").getAsString()))
+                    && day.compareTo(call.param("submitTimeStart")) >= 0 && day.compareTo(call.param("submitTimeEnd")) <= 0
+                    && names.toLowerCase().contains(call.param("mainKeys").toLowerCase())
+                    && values(report).values().toString().toLowerCase().contains(call.param("addKeys").toLowerCase())) {
+                found.add(0, report);
+            }
+        }
+        return found;
+    }
+
+    /** The photo URLs of a report's camera items (or of the one item imgItemId names). */
+    private static List<String> photos(JsonObject report, String imgItemId) {
+        List<String> photos = new ArrayList<>();
+        for (JsonElement element : report.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            if (!item.get("itemType").getAsString().equals("camera") || !imgItemId.isEmpty() && !item.get("itemId").getAsString().equals(imgItemId)) continue;
+            for (String url : (item.has("itemValue") ? item.get("itemValue").getAsString() : "").split(",")) if (!url.isEmpty()) photos.add(url);
+        }
+        return photos;
+    }
+
+    /** {list, totalPage} of one page (pageNo from 1, pageSize) of the rows. */
+    private static JsonObject page(StubServer.Call call, List<JsonObject> rows, java.util.function.Function<JsonObject, JsonObject> shown) {
+        int size = Integer.parseInt(call.param("pageSize")), from = (Integer.parseInt(call.param("pageNo")) - 1) * size;
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(from + size, rows.size()); i++) list.add(shown.apply(rows.get(i)));
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("totalPage", (rows.size() + size - 1) / size);
+        return page;
+    }
+
+    /** The departments under parentId with their sub-departments and the users who send reports (m_data_report); users are type "2". */
+    private JsonArray tree(String parentId) {
+        JsonArray nodes = new JsonArray();
+        for (JsonElement element : server.users.seed.getAsJsonArray("departments")) {
+            JsonObject department = element.getAsJsonObject();
+            if (!department.get("parentId").getAsString().equals(parentId)) continue;
+            JsonArray children = tree(department.get("id").getAsString());
+            for (JsonElement u : server.users.seed.getAsJsonArray("users")) {
+                JsonObject user = u.getAsJsonObject();
+                if (user.get("userDepart").equals(department.get("id")) && user.get("userMbCode").getAsString().contains("m_data_report")) {
+                    children.add(node(user.get("userId"), user.get("userName"), "2", new JsonArray()));
+                }
+            }
+            nodes.add(node(department.get("id"), department.get("name"), "1", children));
+        }
+        return nodes;
+    }
+
+    private static JsonObject node(JsonElement id, JsonElement name, String type, JsonArray children) {
+        JsonObject node = new JsonObject();
+        node.add("id", id);
+        node.add("name", name);
+        node.addProperty("type", type);
+        node.add("children", children);
+        return node;
+    }
+
+    private static String utcNow() {
+        return LocalDateTime.now(ZoneOffset.UTC).withNano(0).toString().replace('T', ' ');
+    }
+
+    /** GET /h5/report?rpDataId=...: the report's sender, time, audit state and values; a photo opens the app's preview. */
+    private void detail(HttpExchange exchange) throws IOException {
+        JsonObject report = received.get(StubServer.form(String.valueOf(exchange.getRequestURI().getRawQuery())).getOrDefault("rpDataId", ""));
+        StringBuilder page = new StringBuilder("<html><body>");
+        if (report == null) page.append("<p>Not found</p>");
+        else {
+            page.append("<h3>").append(report.get("reportName").getAsString()).append("</h3><p>").append(sender(report).get("userName").getAsString())
+                    .append(" ").append(report.get("reportTime").getAsString()).append("</p>");
+            if (report.has("auditStatus")) {
+                String status = report.get("auditStatus").getAsString();
+                page.append("<p>Audit: ").append(Map.of("0", "Approved", "1", "Waiting", "2", "Passed on", "3", "Rejected").get(status))
+                        .append(status.equals("0") || status.equals("3") ? "" : " (" + report.get("audituserName").getAsString() + ")")
+                        .append(report.has("auditContent") ? " " + report.get("auditContent").getAsString() : "").append("</p>");
+            }
+            for (JsonElement element : report.getAsJsonArray("items")) {
+                JsonObject item = element.getAsJsonObject();
+                String value = item.has("itemValue") ? item.get("itemValue").getAsString() : "";
+                boolean image = item.get("itemType").getAsString().equals("camera") || item.get("itemType").getAsString().equals("sign");
+                page.append("<p>").append(item.get("itemTitle").getAsString()).append(": ").append(image || item.has("subReports") ? "" : value).append("</p>");
+                String[] urls = image && !value.isEmpty() ? value.split(",") : new String[0];
+                for (int i = 0; i < urls.length; i++) {
+                    page.append("<img src=\"").append(urls[i]).append("\" onclick=\"android.picturePreview('").append(value).append("','").append(i).append("')\">");
+                }
+            }
+        }
+        byte[] body = page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     /** GET mobile/client/ossToken: temporary credentials for the object storage, as an STS server gives them. */

@@ -1,14 +1,17 @@
 package cn.com.draralor.moaplus;
 
 import cn.com.draralor.jrdlibrary.base.BaseApplication;
+import cn.com.draralor.jrdlibrary.glide.MyZoomMediaLoader;
 import cn.com.draralor.moaplus.bean.DaoMaster;
 import cn.com.draralor.moaplus.bean.DaoSession;
 import cn.draralor.push.alipush.ALiPushClient;
 import cn.draralor.push.core.XPush;
 
+import com.previewlibrary.ZoomMediaLoader;
+
 /**
  * 应用入口: BaseApplication keeps the instance and initialises the library utilities; this adds the
- * local database session and the push client.
+ * local database session, the push client and the image loader of the photo preview.
  */
 public class App extends BaseApplication {
     private DaoSession daoSession;
@@ -21,6 +24,7 @@ public class App extends BaseApplication {
         // The push client must be set up before LoginRepository asks it for the device id.
         XPush.init(this, new ALiPushClient());
         XPush.register();
+        ZoomMediaLoader.getInstance().init(new MyZoomMediaLoader());
     }
 
     public DaoSession getDaoSession() {

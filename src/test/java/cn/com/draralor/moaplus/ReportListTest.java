@@ -1,0 +1,229 @@
+package cn.com.draralor.moaplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.com.draralor.moaplus.custom.PreviewActivity;
+import cn.com.draralor.moaplus.ui.report_detail.ReportDetailActivity;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonObject;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import stubserver.StubServer;
+
+public class ReportListTest extends AppTestBase {
+
+    @Test
+    public void theListFindsSentReportsAndOneOpensWithItsPhotosInThePreview() throws Exception {
+        sentEarlier("u01", "West Market", 3, "http://img/w1.jpg,http://img/w2.jpg");
+        business("u01", "pass01");
+        sendStoreVisit("East Mall");
+        open(R.string.label_report_data_search);
+        pickReport("Store visit");
+        RecyclerView rows = current.findViewById(R.id.recycle_view);
+        assertEquals(List.of("Store visit（East Mall）", "Submitted by：Wang Sales"), texts(rows).subList(0, 2));
+        assertEquals(2, rows.getAdapter().getItemCount());
+        EditText search = find(current.findViewById(android.R.id.content), EditText.class);
+        search.setText("west");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        tap(rows, "Store visit（West Market）");
+        assertEquals(ReportDetailActivity.class, settle().getClass());
+
+        String page = shown(current.findViewById(R.id.webview));
+        assertTrue(page, page.contains("<p>Store: West Market</p>") && page.contains("<p>Shelf state: Full</p>")
+                && page.contains("Audit: Waiting (Li Lead)") && page.contains("<img src=\"http://img/w2.jpg\""));
+        // The user taps the second photo: the page calls the app's picturePreview.
+        Matcher tapped = Pattern.compile("android\\.picturePreview\\('([^']*)','1'\\)").matcher(page);
+        assertTrue(tapped.find());
+        ((ReportDetailActivity) current).picturePreview(tapped.group(1), "1");
+        assertEquals(PreviewActivity.class, settle().getClass());
+        ViewPager pager = find(current.findViewById(android.R.id.content), ViewPager.class);
+        assertEquals(List.of(2, 1), List.of(pager.getAdapter().getCount(), pager.getCurrentItem()));
+        assertTrue(texts(current.findViewById(android.R.id.content)).contains("\u25CB \u25CF"));
+    }
+
+    // ---- steps ----
+
+    private Activity main;
+
+    private String s(int id) {
+        return current.getString(id);
+    }
+
+    /** Logs in and opens the Business tab. */
+    private void business(String account, String password) {
+        loginAs(account, password);
+        main = current;
+        current.findViewById(R.id.tab_business).performClick();
+        settle();
+    }
+
+    /** Opens an entry of the Business tab. */
+    private void open(int title) {
+        current = main;
+        tap(current.findViewById(android.R.id.content), s(title));
+        settle();
+    }
+
+    /** Picks the report to search in through the screen's report selector. */
+    private void pickReport(String name) {
+        tap(current.findViewById(android.R.id.content), s(R.string.lable_report_name));
+        idle();
+        tap(dialog().getWindow().getDecorView(), name);
+        settle();
+    }
+
+    /** Taps a text as a user would: the touch reaches the clickable view that holds it. */
+    private static void tap(View root, String text) {
+        View view = withText(root, text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static <V extends View> V find(View root, Class<V> cls) {
+        if (cls.isInstance(root)) return cls.cast(root);
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            V found = find(((android.view.ViewGroup) root).getChildAt(i), cls);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The page a web view shows (Robolectric's web view loads nothing, so it is fetched here). */
+    private static String shown(WebView web) throws Exception {
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** A "Store visit" report the user sent daysAgo days back, with these photo URLs (through the stand-in's repDataAdd). */
+    private void sentEarlier(String user, String store, int daysAgo, String photos) throws StubServer.Failure {
+        StubServer.Call call = new StubServer.Call();
+        call.user = server.users.byCode(user);
+        call.params = new JsonObject();
+        call.params.addProperty("rpDataId", "e" + System.nanoTime());
+        call.params.addProperty("reportId", "r1");
+        call.params.addProperty("reportName", "Store visit（" + store + "）");
+        call.params.addProperty("reportTime", LocalDateTime.now(ZoneOffset.UTC).minusDays(daysAgo).withNano(0).toString().replace('T', ' '));
+        call.params.addProperty("itemListJson", String.format("[{itemId:r1i1,itemTitle:Store,itemType:text,itemValue:'%s'},"
+                + "{itemId:r1i2,itemTitle:'Shelf state',itemType:spinner,itemValue:Full},"
+                + "{itemId:r1i4,itemTitle:'Shelf photo',itemType:camera,itemValue:'%s'}]", store, photos));
+        server.functions.get("repDataAdd").call(call);
+    }
+
+    // ---- sending a report through the app (as ReportTest does) ----
+
+    private void sendStoreVisit(String store) throws Exception {
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create().startCommand(0, 1);
+        }
+        tap(current.findViewById(android.R.id.content), "Store visit");
+        settle();
+        ((TextView) field("Store").findViewById(R.id.et_input)).setText(store);
+        choose("Shelf state", "Full");
+        field("Visit date").findViewById(R.id.layout).performClick();
+        idle();
+        withText(dialog().getWindow().getDecorView(), s(R.string.label_confirm)).performClick();
+        takePhoto("Shelf photo");
+        sign("Manager signature");
+        int before = server.reports.reports().size();
+        withText(current.findViewById(android.R.id.content), "Send").performClick();
+        waitFor(() -> server.reports.reports().size() > before);
+        settle();
+    }
+
+    private View field(String title) {
+        View view = withText(current.findViewById(android.R.id.content), title);
+        while (view.getParent() != current.findViewById(R.id.ll_contain)) view = (View) view.getParent();
+        return view;
+    }
+
+    private void choose(String title, String option) {
+        field(title).findViewById(R.id.layout).performClick();
+        idle();
+        withText(dialog().getWindow().getDecorView(), option).performClick();
+        idle();
+    }
+
+    private void takePhoto(String title) throws Exception {
+        RecyclerView photos = field(title).findViewById(R.id.recycler_view);
+        photos.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        idle();
+        Intent camera = shadowOf(app).getNextStartedActivity();
+        try (OutputStream out = app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        int before = photos.getAdapter().getItemCount();
+        shadowOf(current).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        waitFor(() -> photos.getAdapter().getItemCount() > before);
+    }
+
+    private void sign(String title) {
+        Activity report = current;
+        field(title).findViewById(R.id.do_signature).performClick();
+        settle();
+        View pad = current.findViewById(R.id.line_view);
+        long t = SystemClock.uptimeMillis();
+        float[][] stroke = {{20, 20}, {80, 60}, {140, 30}};
+        for (int i = 0; i < stroke.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == stroke.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, stroke[i][0], stroke[i][1], 0));
+        }
+        withText(current.findViewById(android.R.id.content), "Save").performClick();
+        idle();
+        ((MaterialDialog) dialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        idle();
+        Activity signature = current;
+        current = report;
+        shadowOf(report).receiveResult(shadowOf(report).peekNextStartedActivityForResult().intent,
+                shadowOf(signature).getResultCode(), shadowOf(signature).getResultIntent());
+        idle();
+    }
+
+    /** A camera app and the media store it saves into (ReportTest's). */
+    @Before
+    public void cameraAndMediaStore() {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Robolectric.setupContentProvider(ReportTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+    }
+}
