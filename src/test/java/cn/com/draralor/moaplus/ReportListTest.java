@@ -17,12 +17,14 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.com.draralor.moaplus.custom.PreviewActivity;
+import cn.com.draralor.moaplus.databinding.ActivityReportImageFilterBinding;
 import cn.com.draralor.moaplus.ui.report_detail.ReportDetailActivity;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -78,6 +80,42 @@ public class ReportListTest extends AppTestBase {
         assertTrue(texts(current.findViewById(android.R.id.content)).contains("\u25CB \u25CF"));
     }
 
+    @Test
+    public void theImageSearchShowsSentPhotosAndTheFilterNarrowsThemToAUserAndToday() throws Exception {
+        sentEarlier("u01", "West Market", 3, "http://img/w1.jpg,http://img/w2.jpg");
+        sentEarlier("lead", "East Mall", 0, "http://img/e1.jpg");
+        sentEarlier("u01", "North Gate", 0, "http://img/n1.jpg");
+        business("boss", "boss123");
+        open(R.string.label_report_data_image_search);
+        pickReport("Store visit");
+        RecyclerView rows = current.findViewById(R.id.recycle_view);
+        assertEquals(List.of("Store visit（North Gate） - Wang Sales", "Store visit（East Mall） - Li Lead", "Store visit（West Market） - Wang Sales"),
+                texts(rows));
+        assertEquals(2, ((RecyclerView) rows.getChildAt(2).findViewById(R.id.item_recycle)).getAdapter().getItemCount());
+
+        Activity images = current;
+        current.findViewById(R.id.iv_right_icon).performClick();
+        settle();
+        View filter = current.findViewById(android.R.id.content);
+        tap(filter, s(R.string.label_report_search_tree_user_sel));
+        idle();
+        View tree = dialog().getWindow().getDecorView();
+        ((View) withText(tree, "Wang Sales").getParent().getParent()).performClick();
+        tree.findViewById(R.id.tv_confirm).performClick();
+        // The first day: the picker's wheels turned to their last (today's) values.
+        tap(filter, ((ActivityReportImageFilterBinding) binding()).getVm().startDate.get());
+        idle();
+        View picker = dialog().getWindow().getDecorView();
+        for (NumberPicker wheel; (wheel = find(picker, NumberPicker.class)) != null; ((View) wheel).setVisibility(View.GONE)) {
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, wheel.getValue(), wheel.getMaxValue());
+        }
+        withText(picker, s(R.string.label_confirm)).performClick();
+        ((ActivityReportImageFilterBinding) binding()).confirmButton.performClick();
+        current = images;
+        settle();
+        assertEquals(List.of("Store visit（North Gate） - Wang Sales"), texts(rows));
+    }
+
     // ---- steps ----
 
     private Activity main;
@@ -116,7 +154,9 @@ public class ReportListTest extends AppTestBase {
         view.performClick();
     }
 
+    /** The first visible view of that class under root. */
     private static <V extends View> V find(View root, Class<V> cls) {
+        if (root.getVisibility() != View.VISIBLE) return null;
         if (cls.isInstance(root)) return cls.cast(root);
         for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
             V found = find(((android.view.ViewGroup) root).getChildAt(i), cls);
