@@ -20,11 +20,16 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.com.draralor.moaplus.custom.PreviewActivity;
 import cn.com.draralor.moaplus.databinding.ActivityReportImageFilterBinding;
+import cn.com.draralor.moaplus.ui.dp_tree.DPTreeDialog;
+import cn.com.draralor.moaplus.ui.report_approve.ReportApprovePedFragment;
+import cn.com.draralor.moaplus.ui.report_approve.ReportApproveRecodFragment;
 import cn.com.draralor.moaplus.ui.report_detail.ReportDetailActivity;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -35,6 +40,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.List;
@@ -44,7 +50,9 @@ import java.util.regex.Pattern;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
+import stubserver.Reports;
 import stubserver.StubServer;
 
 public class ReportListTest extends AppTestBase {
@@ -116,6 +124,63 @@ public class ReportListTest extends AppTestBase {
         assertEquals(List.of("Store visit（North Gate） - Wang Sales"), texts(rows));
     }
 
+    @Test
+    public void theApproverApprovesOneWithAnEditAndRejectsAnotherAndBothSidesSeeTheStates() throws Exception {
+        sentEarlier("u01", "West Market", 1, "http://img/w1.jpg");
+        sentEarlier("u01", "East Mall", 0, "http://img/e1.jpg");
+        business("lead", "lead123");
+        open(R.string.lable_report_approve);
+        openPending("Store visit（East Mall）");
+        choose("Shelf state", "Empty");
+        decide(0, "Restock asked");
+        openPending("Store visit（West Market）");
+        decide(2, "Wrong store");
+        JsonObject west = server.reports.reports().get(0), east = server.reports.reports().get(1);
+        assertEquals(List.of("0", "Empty", "3", "Full"), List.of(east.get("auditStatus").getAsString(), Reports.values(east).get("Shelf state"),
+                west.get("auditStatus").getAsString(), Reports.values(west).get("Shelf state")));
+        assertEquals(0, server.reports.reportAuditNum("2"));
+        ((ViewPager) current.findViewById(R.id.viewPager)).setCurrentItem(1);
+        idle();
+        List<String> history = texts(page(ReportApproveRecodFragment.class));
+        history.removeIf(text -> text.startsWith(s(R.string.lable_report_approve_time)));
+        assertEquals(List.of(s(R.string.label_leave_record_type_success), "Applicant：Wang Sales", "Report：Store visit（East Mall）", "Comment: Restock asked",
+                s(R.string.label_leave_record_type_fail), "Applicant：Wang Sales", "Report：Store visit（West Market）", "Comment: Wrong store"), history);
+
+        business("u01", "pass01");
+        open(R.string.label_report_data_search);
+        pickReport("Store visit");
+        Activity list = current;
+        for (String[] shown : new String[][]{{"East Mall", "Audit: Approved Restock asked", "Shelf state: Empty"}, {"West Market", "Audit: Rejected Wrong store", "Shelf state: Full"}}) {
+            current = list;
+            tap(current.findViewById(R.id.recycle_view), "Store visit（" + shown[0] + "）");
+            settle();
+            String page = shown(current.findViewById(R.id.webview));
+            assertTrue(page, page.contains(shown[1]) && page.contains(shown[2]));
+        }
+    }
+
+    @Test
+    public void passingOnWithoutAnApproverOrRejectingWithoutAReasonSendsNothing() throws Exception {
+        sentEarlier("u01", "East Mall", 0, "http://img/e1.jpg");
+        business("lead", "lead123");
+        open(R.string.lable_report_approve);
+        openPending("Store visit（East Mall）");
+        decide(2, "  ");
+        assertEquals(s(R.string.tips_input_approve_reason), ShadowToast.getTextOfLatestToast());
+        decide(1, "Boss decides");
+        assertEquals(s(R.string.tips_select_approve), ShadowToast.getTextOfLatestToast());
+        JsonObject report = server.reports.reports().get(0);
+        assertEquals(List.of("1", 0), List.of(report.get("auditStatus").getAsString(), report.getAsJsonArray("auditHis").size()));
+        // With the next approver picked from the tree, it is passed on.
+        tap(current.findViewById(android.R.id.content), "Approver");
+        waitFor(() -> dialog() instanceof DPTreeDialog && dialog().isShowing());
+        View tree = dialog().getWindow().getDecorView();
+        ((View) withText(tree, "Anna Boss").getParent().getParent()).performClick();
+        tree.findViewById(R.id.tv_confirm).performClick();
+        decide(1, "Boss decides");
+        assertEquals(List.of("2", "1", 1), List.of(report.get("auditStatus").getAsString(), report.get("audituserId").getAsString(), server.reports.reportAuditNum("1")));
+    }
+
     // ---- steps ----
 
     private Activity main;
@@ -137,6 +202,32 @@ public class ReportListTest extends AppTestBase {
         current = main;
         tap(current.findViewById(android.R.id.content), s(title));
         settle();
+    }
+
+    /** Opens the pending report of the approval screen. */
+    private void openPending(String report) {
+        tap(page(ReportApprovePedFragment.class), "Report：" + report);
+        settle();
+    }
+
+    /** On the approval form: picks the result (0 approve, 1 pass on, 2 reject), writes the remark and confirms. */
+    private void decide(int result, String remark) {
+        tap(current.findViewById(android.R.id.content), "Result");
+        idle();
+        View picker = dialog().getWindow().getDecorView();
+        find(picker, NumberPicker.class).setValue(result);
+        withText(picker, s(R.string.label_confirm)).performClick();
+        ((EditText) current.findViewById(R.id.et_reason)).setText(remark);
+        withText(current.findViewById(R.id.commit), s(R.string.label_confirm)).performClick();
+        settle();
+    }
+
+    /** The root view of the current screen's page of that class. */
+    private View page(Class<? extends Fragment> cls) {
+        for (Fragment fragment : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) return fragment.getView();
+        }
+        throw new AssertionError(cls);
     }
 
     /** Picks the report to search in through the screen's report selector. */
@@ -183,7 +274,10 @@ public class ReportListTest extends AppTestBase {
         call.params.addProperty("reportTime", LocalDateTime.now(ZoneOffset.UTC).minusDays(daysAgo).withNano(0).toString().replace('T', ' '));
         call.params.addProperty("itemListJson", String.format("[{itemId:r1i1,itemTitle:Store,itemType:text,itemValue:'%s'},"
                 + "{itemId:r1i2,itemTitle:'Shelf state',itemType:spinner,itemValue:Full},"
-                + "{itemId:r1i4,itemTitle:'Shelf photo',itemType:camera,itemValue:'%s'}]", store, photos));
+                + "{itemId:r1i3,itemTitle:'Visit date',itemType:datetime,itemValue:'%s'},"
+                + "{itemId:r1i4,itemTitle:'Shelf photo',itemType:camera,itemValue:'%s'},"
+                + "{itemId:r1i5,itemTitle:'Manager signature',itemType:sign,itemValue:'http://img/sign.jpg'}]",
+                store, LocalDate.now().minusDays(daysAgo), photos));
         server.functions.get("repDataAdd").call(call);
     }
 
@@ -216,7 +310,7 @@ public class ReportListTest extends AppTestBase {
 
     private void choose(String title, String option) {
         field(title).findViewById(R.id.layout).performClick();
-        idle();
+        waitFor(() -> dialog() != null && withText(dialog().getWindow().getDecorView(), option) != null);
         withText(dialog().getWindow().getDecorView(), option).performClick();
         idle();
     }
