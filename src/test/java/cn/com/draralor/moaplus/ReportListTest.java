@@ -34,7 +34,9 @@ import cn.com.draralor.moaplus.ui.report_detail.ReportDetailActivity;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -181,6 +183,30 @@ public class ReportListTest extends AppTestBase {
         assertEquals(List.of("2", "1", 1), List.of(report.get("auditStatus").getAsString(), report.get("audituserId").getAsString(), server.reports.reportAuditNum("1")));
     }
 
+    @Test
+    public void theApproverEditsALineOfASubReport() throws Exception {
+        JsonArray lines = JsonParser.parseString("[{rpDataId:s1,reportId:r3,reportName:'Stock line'}]").getAsJsonArray();
+        lines.get(0).getAsJsonObject().addProperty("itemListJson", "[{itemId:r3i1,itemTitle:Product,itemType:spinner,itemValue:'Green tea'},"
+                + "{itemId:r3i2,itemTitle:Quantity,itemType:text,itemValue:'3'}]");
+        JsonArray items = JsonParser.parseString("[{itemId:r2i1,itemTitle:Store,itemType:spinner,itemValue:'West Market'},"
+                + "{itemId:r2i2,itemTitle:Lines,itemType:subreport}]").getAsJsonArray();
+        items.get(1).getAsJsonObject().addProperty("itemValue", lines.toString());
+        sent("u01", "r2", "Stock count（West Market）", 0, items.toString());
+        business("lead", "lead123");
+        open(R.string.lable_report_approve);
+        openPending("Stock count（West Market）");
+        field("Lines").findViewById(R.id.layout).performClick();
+        settle();
+        tap(current.findViewById(android.R.id.content), "Product：Green tea");
+        settle();
+        ((TextView) field("Quantity").findViewById(R.id.et_input)).setText("5");
+        withText(current.findViewById(android.R.id.content), "Save").performClick();
+        settle();
+        assertTrue(current.isFinishing());
+        JsonObject line = server.reports.reports().get(0).getAsJsonArray("items").get(1).getAsJsonObject().getAsJsonArray("subReports").get(0).getAsJsonObject();
+        assertEquals("5", Reports.values(line).get("Quantity"));
+    }
+
     // ---- steps ----
 
     private Activity main;
@@ -263,21 +289,26 @@ public class ReportListTest extends AppTestBase {
         }
     }
 
-    /** A "Store visit" report the user sent daysAgo days back, with these photo URLs (through the stand-in's repDataAdd). */
+    /** A "Store visit" report the user sent daysAgo days back, with these photo URLs. */
     private void sentEarlier(String user, String store, int daysAgo, String photos) throws StubServer.Failure {
-        StubServer.Call call = new StubServer.Call();
-        call.user = server.users.byCode(user);
-        call.params = new JsonObject();
-        call.params.addProperty("rpDataId", "e" + System.nanoTime());
-        call.params.addProperty("reportId", "r1");
-        call.params.addProperty("reportName", "Store visit（" + store + "）");
-        call.params.addProperty("reportTime", LocalDateTime.now(ZoneOffset.UTC).minusDays(daysAgo).withNano(0).toString().replace('T', ' '));
-        call.params.addProperty("itemListJson", String.format("[{itemId:r1i1,itemTitle:Store,itemType:text,itemValue:'%s'},"
+        sent(user, "r1", "Store visit（" + store + "）", daysAgo, String.format("[{itemId:r1i1,itemTitle:Store,itemType:text,itemValue:'%s'},"
                 + "{itemId:r1i2,itemTitle:'Shelf state',itemType:spinner,itemValue:Full},"
                 + "{itemId:r1i3,itemTitle:'Visit date',itemType:datetime,itemValue:'%s'},"
                 + "{itemId:r1i4,itemTitle:'Shelf photo',itemType:camera,itemValue:'%s'},"
                 + "{itemId:r1i5,itemTitle:'Manager signature',itemType:sign,itemValue:'http://img/sign.jpg'}]",
                 store, LocalDate.now().minusDays(daysAgo), photos));
+    }
+
+    /** A report the user sent daysAgo days back, through the stand-in's repDataAdd. */
+    private void sent(String user, String reportId, String name, int daysAgo, String itemListJson) throws StubServer.Failure {
+        StubServer.Call call = new StubServer.Call();
+        call.user = server.users.byCode(user);
+        call.params = new JsonObject();
+        call.params.addProperty("rpDataId", "e" + System.nanoTime());
+        call.params.addProperty("reportId", reportId);
+        call.params.addProperty("reportName", name);
+        call.params.addProperty("reportTime", LocalDateTime.now(ZoneOffset.UTC).minusDays(daysAgo).withNano(0).toString().replace('T', ' '));
+        call.params.addProperty("itemListJson", itemListJson);
         server.functions.get("repDataAdd").call(call);
     }
 
@@ -352,7 +383,11 @@ public class ReportListTest extends AppTestBase {
 
     /** A camera app and the media store it saves into (ReportTest's). */
     @Before
-    public void cameraAndMediaStore() {
+    public void cameraAndMediaStore() throws Exception {
+        // The picture selector's double-tap guard keeps the time of the last tap across tests (the clock restarts).
+        java.lang.reflect.Field lastTap = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.set(null, -1000L);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.android.camera";
