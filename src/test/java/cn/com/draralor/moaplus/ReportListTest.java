@@ -1,0 +1,398 @@
+package cn.com.draralor.moaplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.com.draralor.moaplus.custom.PreviewActivity;
+import cn.com.draralor.moaplus.databinding.ActivityReportImageFilterBinding;
+import cn.com.draralor.moaplus.ui.dp_tree.DPTreeDialog;
+import cn.com.draralor.moaplus.ui.report_approve.ReportApprovePedFragment;
+import cn.com.draralor.moaplus.ui.report_approve.ReportApproveRecodFragment;
+import cn.com.draralor.moaplus.ui.report_detail.ReportDetailActivity;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Reports;
+import stubserver.StubServer;
+
+public class ReportListTest extends AppTestBase {
+
+    @Test
+    public void theListFindsSentReportsAndOneOpensWithItsPhotosInThePreview() throws Exception {
+        sentEarlier("u01", "West Market", 3, "http://img/w1.jpg,http://img/w2.jpg");
+        business("u01", "pass01");
+        sendStoreVisit("East Mall");
+        open(R.string.label_report_data_search);
+        pickReport("Store visit");
+        RecyclerView rows = current.findViewById(R.id.recycle_view);
+        assertEquals(List.of("Store visit（East Mall）", "Submitted by：Wang Sales"), texts(rows).subList(0, 2));
+        assertEquals(2, rows.getAdapter().getItemCount());
+        EditText search = find(current.findViewById(android.R.id.content), EditText.class);
+        search.setText("west");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        tap(rows, "Store visit（West Market）");
+        assertEquals(ReportDetailActivity.class, settle().getClass());
+
+        String page = shown(current.findViewById(R.id.webview));
+        assertTrue(page, page.contains("<p>Store: West Market</p>") && page.contains("<p>Shelf state: Full</p>")
+                && page.contains("Audit: Waiting (Li Lead)") && page.contains("<img src=\"http://img/w2.jpg\""));
+        // The user taps the second photo: the page calls the app's picturePreview.
+        Matcher tapped = Pattern.compile("android\\.picturePreview\\('([^']*)','1'\\)").matcher(page);
+        assertTrue(tapped.find());
+        ((ReportDetailActivity) current).picturePreview(tapped.group(1), "1");
+        assertEquals(PreviewActivity.class, settle().getClass());
+        ViewPager pager = find(current.findViewById(android.R.id.content), ViewPager.class);
+        assertEquals(List.of(2, 1), List.of(pager.getAdapter().getCount(), pager.getCurrentItem()));
+        assertTrue(texts(current.findViewById(android.R.id.content)).contains("\u25CB \u25CF"));
+    }
+
+    @Test
+    public void theImageSearchShowsSentPhotosAndTheFilterNarrowsThemToAUserAndToday() throws Exception {
+        sentEarlier("u01", "West Market", 3, "http://img/w1.jpg,http://img/w2.jpg");
+        sentEarlier("lead", "East Mall", 0, "http://img/e1.jpg");
+        sentEarlier("u01", "North Gate", 0, "http://img/n1.jpg");
+        business("boss", "boss123");
+        open(R.string.label_report_data_image_search);
+        pickReport("Store visit");
+        RecyclerView rows = current.findViewById(R.id.recycle_view);
+        assertEquals(List.of("Store visit（North Gate） - Wang Sales", "Store visit（East Mall） - Li Lead", "Store visit（West Market） - Wang Sales"),
+                texts(rows));
+        assertEquals(2, ((RecyclerView) rows.getChildAt(2).findViewById(R.id.item_recycle)).getAdapter().getItemCount());
+
+        Activity images = current;
+        current.findViewById(R.id.iv_right_icon).performClick();
+        settle();
+        View filter = current.findViewById(android.R.id.content);
+        tap(filter, s(R.string.label_report_search_tree_user_sel));
+        idle();
+        View tree = dialog().getWindow().getDecorView();
+        ((View) withText(tree, "Wang Sales").getParent().getParent()).performClick();
+        tree.findViewById(R.id.tv_confirm).performClick();
+        // The first day: the picker's wheels turned to their last (today's) values.
+        tap(filter, ((ActivityReportImageFilterBinding) binding()).getVm().startDate.get());
+        idle();
+        View picker = dialog().getWindow().getDecorView();
+        for (NumberPicker wheel; (wheel = find(picker, NumberPicker.class)) != null; ((View) wheel).setVisibility(View.GONE)) {
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, wheel.getValue(), wheel.getMaxValue());
+        }
+        withText(picker, s(R.string.label_confirm)).performClick();
+        ((ActivityReportImageFilterBinding) binding()).confirmButton.performClick();
+        current = images;
+        settle();
+        assertEquals(List.of("Store visit（North Gate） - Wang Sales"), texts(rows));
+    }
+
+    @Test
+    public void theApproverApprovesOneWithAnEditAndRejectsAnotherAndBothSidesSeeTheStates() throws Exception {
+        sentEarlier("u01", "West Market", 1, "http://img/w1.jpg");
+        sentEarlier("u01", "East Mall", 0, "http://img/e1.jpg");
+        business("lead", "lead123");
+        open(R.string.lable_report_approve);
+        openPending("Store visit（East Mall）");
+        choose("Shelf state", "Empty");
+        decide(0, "Restock asked");
+        openPending("Store visit（West Market）");
+        decide(2, "Wrong store");
+        JsonObject west = server.reports.reports().get(0), east = server.reports.reports().get(1);
+        assertEquals(List.of("0", "Empty", "3", "Full"), List.of(east.get("auditStatus").getAsString(), Reports.values(east).get("Shelf state"),
+                west.get("auditStatus").getAsString(), Reports.values(west).get("Shelf state")));
+        assertEquals(0, server.reports.reportAuditNum("2"));
+        ((ViewPager) current.findViewById(R.id.viewPager)).setCurrentItem(1);
+        idle();
+        List<String> history = texts(page(ReportApproveRecodFragment.class));
+        history.removeIf(text -> text.startsWith(s(R.string.lable_report_approve_time)));
+        assertEquals(List.of(s(R.string.label_leave_record_type_success), "Applicant：Wang Sales", "Report：Store visit（East Mall）", "Comment: Restock asked",
+                s(R.string.label_leave_record_type_fail), "Applicant：Wang Sales", "Report：Store visit（West Market）", "Comment: Wrong store"), history);
+
+        business("u01", "pass01");
+        open(R.string.label_report_data_search);
+        pickReport("Store visit");
+        Activity list = current;
+        for (String[] shown : new String[][]{{"East Mall", "Audit: Approved Restock asked", "Shelf state: Empty"}, {"West Market", "Audit: Rejected Wrong store", "Shelf state: Full"}}) {
+            current = list;
+            tap(current.findViewById(R.id.recycle_view), "Store visit（" + shown[0] + "）");
+            settle();
+            String page = shown(current.findViewById(R.id.webview));
+            assertTrue(page, page.contains(shown[1]) && page.contains(shown[2]));
+        }
+    }
+
+    @Test
+    public void passingOnWithoutAnApproverOrRejectingWithoutAReasonSendsNothing() throws Exception {
+        sentEarlier("u01", "East Mall", 0, "http://img/e1.jpg");
+        business("lead", "lead123");
+        open(R.string.lable_report_approve);
+        openPending("Store visit（East Mall）");
+        decide(2, "  ");
+        assertEquals(s(R.string.tips_input_approve_reason), ShadowToast.getTextOfLatestToast());
+        decide(1, "Boss decides");
+        assertEquals(s(R.string.tips_select_approve), ShadowToast.getTextOfLatestToast());
+        JsonObject report = server.reports.reports().get(0);
+        assertEquals(List.of("1", 0), List.of(report.get("auditStatus").getAsString(), report.getAsJsonArray("auditHis").size()));
+        // With the next approver picked from the tree, it is passed on.
+        tap(current.findViewById(android.R.id.content), "Approver");
+        waitFor(() -> dialog() instanceof DPTreeDialog && dialog().isShowing());
+        View tree = dialog().getWindow().getDecorView();
+        ((View) withText(tree, "Anna Boss").getParent().getParent()).performClick();
+        tree.findViewById(R.id.tv_confirm).performClick();
+        decide(1, "Boss decides");
+        assertEquals(List.of("2", "1", 1), List.of(report.get("auditStatus").getAsString(), report.get("audituserId").getAsString(), server.reports.reportAuditNum("1")));
+    }
+
+    @Test
+    public void theApproverEditsALineOfASubReport() throws Exception {
+        JsonArray lines = JsonParser.parseString("[{rpDataId:s1,reportId:r3,reportName:'Stock line'}]").getAsJsonArray();
+        lines.get(0).getAsJsonObject().addProperty("itemListJson", "[{itemId:r3i1,itemTitle:Product,itemType:spinner,itemValue:'Green tea'},"
+                + "{itemId:r3i2,itemTitle:Quantity,itemType:text,itemValue:'3'}]");
+        JsonArray items = JsonParser.parseString("[{itemId:r2i1,itemTitle:Store,itemType:spinner,itemValue:'West Market'},"
+                + "{itemId:r2i2,itemTitle:Lines,itemType:subreport}]").getAsJsonArray();
+        items.get(1).getAsJsonObject().addProperty("itemValue", lines.toString());
+        sent("u01", "r2", "Stock count（West Market）", 0, items.toString());
+        business("lead", "lead123");
+        open(R.string.lable_report_approve);
+        openPending("Stock count（West Market）");
+        field("Lines").findViewById(R.id.layout).performClick();
+        settle();
+        tap(current.findViewById(android.R.id.content), "Product：Green tea");
+        settle();
+        ((TextView) field("Quantity").findViewById(R.id.et_input)).setText("5");
+        withText(current.findViewById(android.R.id.content), "Save").performClick();
+        settle();
+        assertTrue(current.isFinishing());
+        JsonObject line = server.reports.reports().get(0).getAsJsonArray("items").get(1).getAsJsonObject().getAsJsonArray("subReports").get(0).getAsJsonObject();
+        assertEquals("5", Reports.values(line).get("Quantity"));
+    }
+
+    // ---- steps ----
+
+    private Activity main;
+
+    private String s(int id) {
+        return current.getString(id);
+    }
+
+    /** Logs in and opens the Business tab. */
+    private void business(String account, String password) {
+        loginAs(account, password);
+        main = current;
+        current.findViewById(R.id.tab_business).performClick();
+        settle();
+    }
+
+    /** Opens an entry of the Business tab. */
+    private void open(int title) {
+        current = main;
+        tap(current.findViewById(android.R.id.content), s(title));
+        settle();
+    }
+
+    /** Opens the pending report of the approval screen. */
+    private void openPending(String report) {
+        tap(page(ReportApprovePedFragment.class), "Report：" + report);
+        settle();
+    }
+
+    /** On the approval form: picks the result (0 approve, 1 pass on, 2 reject), writes the remark and confirms. */
+    private void decide(int result, String remark) {
+        tap(current.findViewById(android.R.id.content), "Result");
+        idle();
+        View picker = dialog().getWindow().getDecorView();
+        find(picker, NumberPicker.class).setValue(result);
+        withText(picker, s(R.string.label_confirm)).performClick();
+        ((EditText) current.findViewById(R.id.et_reason)).setText(remark);
+        withText(current.findViewById(R.id.commit), s(R.string.label_confirm)).performClick();
+        settle();
+    }
+
+    /** The root view of the current screen's page of that class. */
+    private View page(Class<? extends Fragment> cls) {
+        for (Fragment fragment : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) return fragment.getView();
+        }
+        throw new AssertionError(cls);
+    }
+
+    /** Picks the report to search in through the screen's report selector. */
+    private void pickReport(String name) {
+        tap(current.findViewById(android.R.id.content), s(R.string.lable_report_name));
+        idle();
+        tap(dialog().getWindow().getDecorView(), name);
+        settle();
+    }
+
+    /** Taps a text as a user would: the touch reaches the clickable view that holds it. */
+    private static void tap(View root, String text) {
+        View view = withText(root, text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The first visible view of that class under root. */
+    private static <V extends View> V find(View root, Class<V> cls) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (cls.isInstance(root)) return cls.cast(root);
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            V found = find(((android.view.ViewGroup) root).getChildAt(i), cls);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The page a web view shows (Robolectric's web view loads nothing, so it is fetched here). */
+    private static String shown(WebView web) throws Exception {
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** A "Store visit" report the user sent daysAgo days back, with these photo URLs. */
+    private void sentEarlier(String user, String store, int daysAgo, String photos) throws StubServer.Failure {
+        sent(user, "r1", "Store visit（" + store + "）", daysAgo, String.format("[{itemId:r1i1,itemTitle:Store,itemType:text,itemValue:'%s'},"
+                + "{itemId:r1i2,itemTitle:'Shelf state',itemType:spinner,itemValue:Full},"
+                + "{itemId:r1i3,itemTitle:'Visit date',itemType:datetime,itemValue:'%s'},"
+                + "{itemId:r1i4,itemTitle:'Shelf photo',itemType:camera,itemValue:'%s'},"
+                + "{itemId:r1i5,itemTitle:'Manager signature',itemType:sign,itemValue:'http://img/sign.jpg'}]",
+                store, LocalDate.now().minusDays(daysAgo), photos));
+    }
+
+    /** A report the user sent daysAgo days back, through the stand-in's repDataAdd. */
+    private void sent(String user, String reportId, String name, int daysAgo, String itemListJson) throws StubServer.Failure {
+        StubServer.Call call = new StubServer.Call();
+        call.user = server.users.byCode(user);
+        call.params = new JsonObject();
+        call.params.addProperty("rpDataId", "e" + System.nanoTime());
+        call.params.addProperty("reportId", reportId);
+        call.params.addProperty("reportName", name);
+        call.params.addProperty("reportTime", LocalDateTime.now(ZoneOffset.UTC).minusDays(daysAgo).withNano(0).toString().replace('T', ' '));
+        call.params.addProperty("itemListJson", itemListJson);
+        server.functions.get("repDataAdd").call(call);
+    }
+
+    // ---- sending a report through the app (as ReportTest does) ----
+
+    private void sendStoreVisit(String store) throws Exception {
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create().startCommand(0, 1);
+        }
+        tap(current.findViewById(android.R.id.content), "Store visit");
+        settle();
+        ((TextView) field("Store").findViewById(R.id.et_input)).setText(store);
+        choose("Shelf state", "Full");
+        field("Visit date").findViewById(R.id.layout).performClick();
+        idle();
+        withText(dialog().getWindow().getDecorView(), s(R.string.label_confirm)).performClick();
+        takePhoto("Shelf photo");
+        sign("Manager signature");
+        int before = server.reports.reports().size();
+        withText(current.findViewById(android.R.id.content), "Send").performClick();
+        waitFor(() -> server.reports.reports().size() > before);
+        settle();
+    }
+
+    private View field(String title) {
+        View view = withText(current.findViewById(android.R.id.content), title);
+        while (view.getParent() != current.findViewById(R.id.ll_contain)) view = (View) view.getParent();
+        return view;
+    }
+
+    private void choose(String title, String option) {
+        field(title).findViewById(R.id.layout).performClick();
+        waitFor(() -> dialog() != null && withText(dialog().getWindow().getDecorView(), option) != null);
+        withText(dialog().getWindow().getDecorView(), option).performClick();
+        idle();
+    }
+
+    private void takePhoto(String title) throws Exception {
+        RecyclerView photos = field(title).findViewById(R.id.recycler_view);
+        photos.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        idle();
+        Intent camera = shadowOf(app).getNextStartedActivity();
+        try (OutputStream out = app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        int before = photos.getAdapter().getItemCount();
+        shadowOf(current).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        waitFor(() -> photos.getAdapter().getItemCount() > before);
+    }
+
+    private void sign(String title) {
+        Activity report = current;
+        field(title).findViewById(R.id.do_signature).performClick();
+        settle();
+        View pad = current.findViewById(R.id.line_view);
+        long t = SystemClock.uptimeMillis();
+        float[][] stroke = {{20, 20}, {80, 60}, {140, 30}};
+        for (int i = 0; i < stroke.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == stroke.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, stroke[i][0], stroke[i][1], 0));
+        }
+        withText(current.findViewById(android.R.id.content), "Save").performClick();
+        idle();
+        ((MaterialDialog) dialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        idle();
+        Activity signature = current;
+        current = report;
+        shadowOf(report).receiveResult(shadowOf(report).peekNextStartedActivityForResult().intent,
+                shadowOf(signature).getResultCode(), shadowOf(signature).getResultIntent());
+        idle();
+    }
+
+    /** A camera app and the media store it saves into (ReportTest's). */
+    @Before
+    public void cameraAndMediaStore() throws Exception {
+        // The picture selector's double-tap guard keeps the time of the last tap across tests (the clock restarts).
+        java.lang.reflect.Field lastTap = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.set(null, -1000L);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Robolectric.setupContentProvider(ReportTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+    }
+}
