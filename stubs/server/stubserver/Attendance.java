@@ -29,22 +29,30 @@ public class Attendance {
             work.addProperty("isWork", open != null && open.get("signDate").getAsString().equals(now("yyyy-MM-dd")) ? "1" : "0");
             return work;
         });
-        // Counts of other areas (reports, audits, notices) come from their modules; none are kept here.
+        // Counts of other areas (reports, audits, notices) come from their modules.
         server.function("bsiShowNum", call -> {
-            user(call);
+            String userCode = user(call).get("userCode").getAsString(), userId = call.user.get("userId").getAsString();
             Map<String, String> counts = new java.util.LinkedHashMap<>();
-            for (String name : new String[]{"curMonthReportNum", "lastMonthReportNum", "overAuditNum", "vacaAuditNum",
-                    "unreadNoticeNum", "errorSignAuditNum", "signAuditNum", "reportAuditNum"}) counts.put(name, "0");
-            counts.put("unreadNoticeNum", "" + server.notices.unread(call.user.get("userCode").getAsString()));
-            counts.put("vacaAuditNum", "" + server.leaves.pendingVacationAudits(call.user.get("userId").getAsString()));
-            counts.put("overAuditNum", "" + server.leaves.pendingOvertimeAudits(call.user.get("userId").getAsString()));
-            counts.put("errorSignAuditNum", "" + server.signRequests.pendingErrorSignAudits(call.user.get("userId").getAsString()));
-            counts.put("signAuditNum", "" + server.signRequests.pendingSignAudits(call.user.get("userId").getAsString()));
-            String userCode = call.user.get("userCode").getAsString();
-            java.time.YearMonth month = java.time.YearMonth.now();
+            java.time.YearMonth month = java.time.YearMonth.now(java.time.ZoneOffset.UTC);
             counts.put("curMonthReportNum", "" + server.reports.count(userCode, month.toString()));
             counts.put("lastMonthReportNum", "" + server.reports.count(userCode, month.minusMonths(1).toString()));
-            counts.put("unsendRepId", "");
+            counts.put("overAuditNum", "" + server.leaves.pendingOvertimeAudits(userId));
+            counts.put("vacaAuditNum", "" + server.leaves.pendingVacationAudits(userId));
+            counts.put("unreadNoticeNum", "" + server.notices.unread(userCode));
+            counts.put("errorSignAuditNum", "" + server.signRequests.pendingErrorSignAudits(userId));
+            counts.put("signAuditNum", "" + server.signRequests.pendingSignAudits(userId));
+            counts.put("reportAuditNum", "" + server.reports.reportAuditNum(userId));
+            // Each periodic report the app names: "2" when sent in this day, week or month, "1" when not yet.
+            java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+            Object[][] periods = {{"dayReportId", today}, {"weekReportId", today.with(java.time.DayOfWeek.MONDAY)},
+                    {"monReportId", today.withDayOfMonth(1)}};
+            List<String> states = new ArrayList<>();
+            for (Object[] period : periods) {
+                for (String id : call.param((String) period[0]).split(",")) {
+                    if (!id.isEmpty()) states.add(id + ":" + (server.reports.sentSince(userCode, id, period[1].toString()) ? "2" : "1"));
+                }
+            }
+            counts.put("unsendRepId", String.join(",", states));
             counts.put("updatedTime", now("yyyy-MM-dd HH:mm:ss"));
             return counts;
         });

@@ -239,6 +239,15 @@ public class Reports {
         return new ArrayList<>(received.values());
     }
 
+    /** Whether a user sent a report of this configuration since a day ("yyyy-MM-dd"); for bsiShowNum's periodic states. */
+    public boolean sentSince(String userCode, String reportId, String day) {
+        for (JsonObject report : received.values()) {
+            if (report.get("userCode").getAsString().equals(userCode) && report.get("reportId").getAsString().equals(reportId)
+                    && report.get("reportTime").getAsString().compareTo(day) >= 0) return true;
+        }
+        return false;
+    }
+
     /** How many reports a user sent in a month ("yyyy-MM", by the report's UTC reportTime); for bsiShowNum's report counts. */
     public int count(String userCode, String month) {
         int count = 0;

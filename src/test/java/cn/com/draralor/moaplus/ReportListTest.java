@@ -384,10 +384,6 @@ public class ReportListTest extends AppTestBase {
     /** A camera app and the media store it saves into (ReportTest's). */
     @Before
     public void cameraAndMediaStore() throws Exception {
-        // The picture selector's double-tap guard keeps the time of the last tap across tests (the clock restarts).
-        java.lang.reflect.Field lastTap = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.set(null, -1000L);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.android.camera";
