@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -91,8 +93,9 @@ public class AttendanceTest extends AppTestBase {
     }
 
     @Test
-    public void aSignConfigurationAskingForAPhotoSendsNothingWithoutOne() {
+    public void aSignConfigurationAskingForAPhotoSendsTheSignOnlyWithIt() throws Exception {
         server.users.seed.getAsJsonObject("company").getAsJsonObject("cfgWsign").addProperty("ifhasImg", "1");
+        Camera.install(app);
         loginAs("u01", "pass01");
         FragmentHomeBinding home = DataBindingUtil.getBinding(shown().requireView());
         home.signBt.performClick();
@@ -101,6 +104,18 @@ public class AttendanceTest extends AppTestBase {
         assertEquals(current.getString(R.string.label_sign_image), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog().isShowing());
         assertTrue(server.attendance.signs("u01").isEmpty());
+
+        Dialog sign = dialog();
+        sign.findViewById(R.id.iv_photo).performClick();
+        idle();
+        Camera.answer(app, current);
+        // The photo is in once the dialog offers to delete it.
+        View delete = ((ViewGroup) sign.findViewById(R.id.iv_photo).getParent()).getChildAt(1);
+        waitFor(() -> delete.getVisibility() == View.VISIBLE);
+        sign.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> !server.attendance.signs("u01").isEmpty());
+        String proof = server.attendance.signs("u01").get(0).get("inProof").getAsString();
+        assertNotNull(server.reports.object(proof.replaceFirst("https://([^.]+)\\.[^/]+/", "$1/")));
     }
 
     @Test

@@ -7,12 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.os.SystemClock;
-import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -32,14 +26,11 @@ import cn.com.draralor.moaplus.ui.report_approve.ReportApprovePedFragment;
 import cn.com.draralor.moaplus.ui.report_approve.ReportApproveRecodFragment;
 import cn.com.draralor.moaplus.ui.report_detail.ReportDetailActivity;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -49,7 +40,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -57,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Reports;
 import stubserver.StubServer;
 
-public class ReportListTest extends AppTestBase {
+public class ReportListTest extends ReportSteps {
 
     @Test
     public void theListFindsSentReportsAndOneOpensWithItsPhotosInThePreview() throws Exception {
@@ -264,13 +254,6 @@ public class ReportListTest extends AppTestBase {
         settle();
     }
 
-    /** Taps a text as a user would: the touch reaches the clickable view that holds it. */
-    private static void tap(View root, String text) {
-        View view = withText(root, text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-    }
-
     /** The first visible view of that class under root. */
     private static <V extends View> V find(View root, Class<V> cls) {
         if (root.getVisibility() != View.VISIBLE) return null;
@@ -331,64 +314,5 @@ public class ReportListTest extends AppTestBase {
         withText(current.findViewById(android.R.id.content), "Send").performClick();
         waitFor(() -> server.reports.reports().size() > before);
         settle();
-    }
-
-    private View field(String title) {
-        View view = withText(current.findViewById(android.R.id.content), title);
-        while (view.getParent() != current.findViewById(R.id.ll_contain)) view = (View) view.getParent();
-        return view;
-    }
-
-    private void choose(String title, String option) {
-        field(title).findViewById(R.id.layout).performClick();
-        waitFor(() -> dialog() != null && withText(dialog().getWindow().getDecorView(), option) != null);
-        withText(dialog().getWindow().getDecorView(), option).performClick();
-        idle();
-    }
-
-    private void takePhoto(String title) throws Exception {
-        RecyclerView photos = field(title).findViewById(R.id.recycler_view);
-        photos.getChildAt(0).findViewById(R.id.iv_image).performClick();
-        idle();
-        Intent camera = shadowOf(app).getNextStartedActivity();
-        try (OutputStream out = app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        int before = photos.getAdapter().getItemCount();
-        shadowOf(current).receiveResult(camera, Activity.RESULT_OK, new Intent());
-        waitFor(() -> photos.getAdapter().getItemCount() > before);
-    }
-
-    private void sign(String title) {
-        Activity report = current;
-        field(title).findViewById(R.id.do_signature).performClick();
-        settle();
-        View pad = current.findViewById(R.id.line_view);
-        long t = SystemClock.uptimeMillis();
-        float[][] stroke = {{20, 20}, {80, 60}, {140, 30}};
-        for (int i = 0; i < stroke.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == stroke.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, stroke[i][0], stroke[i][1], 0));
-        }
-        withText(current.findViewById(android.R.id.content), "Save").performClick();
-        idle();
-        ((MaterialDialog) dialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        idle();
-        Activity signature = current;
-        current = report;
-        shadowOf(report).receiveResult(shadowOf(report).peekNextStartedActivityForResult().intent,
-                shadowOf(signature).getResultCode(), shadowOf(signature).getResultIntent());
-        idle();
-    }
-
-    /** A camera app and the media store it saves into (ReportTest's). */
-    @Before
-    public void cameraAndMediaStore() throws Exception {
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.android.camera";
-        camera.activityInfo.name = "com.android.camera.Camera";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        Robolectric.setupContentProvider(ReportTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
     }
 }

@@ -5,28 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
-import android.os.Environment;
-import android.os.ParcelFileDescriptor;
-import android.os.SystemClock;
-import android.provider.MediaStore;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.com.draralor.moaplus.bean.DaoSession;
@@ -38,15 +22,12 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -55,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Reports;
 import stubserver.StubServer;
 
-public class ReportTest extends AppTestBase {
+public class ReportTest extends ReportSteps {
 
     @Test
     public void aFilledReportIsSentWithItsPhotoAndSignature() throws Exception {
@@ -208,20 +189,6 @@ public class ReportTest extends AppTestBase {
         settle();
     }
 
-    /** Taps a text as a user would: the touch reaches the clickable view that holds it. */
-    private static void tap(View root, String text) {
-        View view = withText(root, text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    /** The view of the report field titled title. */
-    private View field(String title) {
-        View view = withText(current.findViewById(android.R.id.content), title);
-        while (view.getParent() != current.findViewById(R.id.ll_contain)) view = (View) view.getParent();
-        return view;
-    }
-
     /** Opens the report manager from the Business tab on one of its pages (unsent, drafts, history). */
     private ViewPager reportManager(int page) {
         current = main;
@@ -250,51 +217,6 @@ public class ReportTest extends AppTestBase {
         settle();
     }
 
-    private void choose(String title, String option) {
-        field(title).findViewById(R.id.layout).performClick();
-        idle();
-        withText(dialog().getWindow().getDecorView(), option).performClick();
-        idle();
-    }
-
-    /** Taps the photo field's add button; the device's camera answers with a picture. */
-    private void takePhoto(String title) throws Exception {
-        RecyclerView photos = field(title).findViewById(R.id.recycler_view);
-        photos.getChildAt(0).findViewById(R.id.iv_image).performClick();
-        idle();
-        Intent camera = shadowOf(app).getNextStartedActivity();
-        try (OutputStream out = app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        int before = photos.getAdapter().getItemCount();
-        shadowOf(current).receiveResult(camera, Activity.RESULT_OK, new Intent());
-        waitFor(() -> photos.getAdapter().getItemCount() > before);
-    }
-
-    /** Opens the signature pad, draws a stroke, saves it and goes back to the report. */
-    private void sign(String title) {
-        Activity report = current;
-        field(title).findViewById(R.id.do_signature).performClick();
-        settle();
-        View pad = current.findViewById(R.id.line_view);
-        long t = SystemClock.uptimeMillis();
-        float[][] stroke = {{20, 20}, {80, 60}, {140, 30}};
-        for (int i = 0; i < stroke.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == stroke.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, stroke[i][0], stroke[i][1], 0));
-        }
-        withText(current.findViewById(android.R.id.content), "Save").performClick();
-        idle();
-        ((MaterialDialog) dialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        idle();
-        Activity signature = current;
-        assertTrue(signature.isFinishing());
-        current = report;
-        shadowOf(report).receiveResult(shadowOf(report).peekNextStartedActivityForResult().intent,
-                shadowOf(signature).getResultCode(), shadowOf(signature).getResultIntent());
-        idle();
-    }
-
     // ---- the device ----
 
     /** Creates the services the app started (Robolectric records them only). */
@@ -306,74 +228,6 @@ public class ReportTest extends AppTestBase {
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
-        }
-    }
-
-    /** A camera app and the media store it saves into. */
-    @Before
-    public void cameraAndMediaStore() {
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.android.camera";
-        camera.activityInfo.name = "com.android.camera.Camera";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-    }
-
-    /** The device's media store: each inserted row is a file in the shared storage. */
-    public static class MediaStoreProvider extends ContentProvider {
-        private final List<ContentValues> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            File dir = Environment.getExternalStoragePublicDirectory(values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
-            dir.mkdirs();
-            values.put(MediaStore.MediaColumns.DATA, new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) + ".jpg").getPath());
-            rows.add(values);
-            return ContentUris.withAppendedId(uri, rows.size());
-        }
-
-        private ContentValues row(Uri uri) {
-            String id = uri.getLastPathSegment();
-            return id.matches("\\d+") ? rows.get(Integer.parseInt(id) - 1) : null;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            ContentValues row = row(uri);
-            MatrixCursor cursor = new MatrixCursor(projection != null ? projection : new String[0]);
-            if (row != null) {
-                Object[] values = new Object[cursor.getColumnCount()];
-                for (int i = 0; i < values.length; i++) values[i] = row.get(cursor.getColumnName(i));
-                cursor.addRow(values);
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return row(uri).getAsString(MediaStore.MediaColumns.MIME_TYPE);
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(row(uri).getAsString(MediaStore.MediaColumns.DATA)),
-                    ParcelFileDescriptor.parseMode(mode) | ParcelFileDescriptor.MODE_CREATE);
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }
