@@ -15,12 +15,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.com.draralor.moaplus.bean.DaoSession;
 import cn.com.draralor.moaplus.bean.TaskBeanDao;
+import cn.com.draralor.moaplus.databinding.ActivityScannerBinding;
 import cn.com.draralor.moaplus.ui.report.ReportActivity;
+import cn.com.draralor.moaplus.ui.scan.ScannerActivity;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -75,6 +80,28 @@ public class ReportTest extends ReportSteps {
         assertEquals(ReportActivity.class, current.getClass());
         assertEquals(0, ((App) app).getDaoSession().getTaskBeanDao().count());
         assertTrue(server.reports.reports().isEmpty());
+    }
+
+    @Test
+    public void aQrCodeScannedFromACameraFrameFillsTheReportField() throws Exception {
+        loginAs("u01", "pass01");
+        openReport("Store visit");
+        Activity report = current;
+        field("Store").findViewById(R.id.iv_scan).performClick();
+        settle();
+        assertEquals(ScannerActivity.class, current.getClass());
+        BitMatrix code = new QRCodeWriter().encode("SN-20240611-0042", BarcodeFormat.QR_CODE, 240, 240);
+        byte[] frame = new byte[240 * 240];
+        for (int y = 0; y < 240; y++) for (int x = 0; x < 240; x++) frame[y * 240 + x] = (byte) (code.get(x, y) ? 20 : 230);
+        ((ActivityScannerBinding) binding()).scanview.decodeFrame(frame, 240, 240);
+        idle();
+        Activity scanner = current;
+        assertTrue(scanner.isFinishing());
+        current = report;
+        shadowOf(report).receiveResult(shadowOf(report).peekNextStartedActivityForResult().intent,
+                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        idle();
+        assertEquals("SN-20240611-0042", ((TextView) field("Store").findViewById(R.id.et_input)).getText().toString());
     }
 
     @Test

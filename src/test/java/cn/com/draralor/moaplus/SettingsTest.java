@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -30,7 +29,6 @@ import cn.com.draralor.jrdlibrary.utils.SPUtils;
 import cn.com.draralor.moaplus.databinding.ActivityLoginBinding;
 import cn.com.draralor.moaplus.databinding.ActivityMainBinding;
 import cn.com.draralor.moaplus.databinding.ActivityMoveBinding;
-import cn.com.draralor.moaplus.databinding.ActivityScannerBinding;
 import cn.com.draralor.moaplus.databinding.ActivityUserinfoEditBinding;
 import cn.com.draralor.moaplus.databinding.FragmentBaiduMapBinding;
 import cn.com.draralor.moaplus.databinding.PopwindowMapFilterBinding;
@@ -38,8 +36,6 @@ import cn.com.draralor.moaplus.ui.login.LoginActivity;
 import cn.com.draralor.moaplus.ui.map.MapFragment;
 import cn.com.draralor.moaplus.ui.move_record.MoveRecordActivity;
 import cn.com.draralor.moaplus.ui.remove_token.RemoveTokenAcitivity;
-import cn.com.draralor.moaplus.ui.report.ReportActivity;
-import cn.com.draralor.moaplus.ui.scan.ScannerActivity;
 import cn.com.draralor.moaplus.ui.userinfo.UserInfoActivity;
 import cn.com.draralor.moaplus.ui.userinfo.UserInfoEditActivity;
 
@@ -52,9 +48,6 @@ import com.luck.picture.lib.PictureSelectorFragment;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.JsonParser;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -195,23 +188,6 @@ public class SettingsTest extends AppTestBase {
         assertEquals(new LatLng(31.26, 121.50), amap.getMapScreenMarkers().get(1).getPosition());
         assertEquals(R.drawable.icon_sign_out, amap.getMapScreenMarkers().get(1).getIcon().getResourceId());
         assertEquals(new LatLng(31.24, 121.48), amap.getCameraPosition().target);
-    }
-
-    @Test
-    public void theScannerHandsTheDecodedQrCodeBack() throws Exception {
-        loginAs("u01", "pass01");
-        // As a report's scan field opens it (ReportActivity.gotoScan).
-        current.startActivityForResult(new Intent(current, ScannerActivity.class), ReportActivity.REQUEST_SCANNER_ID);
-        Activity scanner = settle();
-        assertEquals(ScannerActivity.class, scanner.getClass());
-        BitMatrix code = new QRCodeWriter().encode("SN-20240611-0042", BarcodeFormat.QR_CODE, 240, 240);
-        byte[] frame = new byte[240 * 240];
-        for (int y = 0; y < 240; y++) for (int x = 0; x < 240; x++) frame[y * 240 + x] = (byte) (code.get(x, y) ? 20 : 230);
-        ((ActivityScannerBinding) binding()).scanview.decodeFrame(frame, 240, 240);
-        idle();
-        assertTrue(scanner.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
-        assertEquals("SN-20240611-0042", shadowOf(scanner).getResultIntent().getStringExtra("scanResult"));
     }
 
     @Test
