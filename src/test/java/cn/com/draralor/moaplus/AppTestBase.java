@@ -104,12 +104,15 @@ public abstract class AppTestBase {
      */
     protected Activity settle() {
         long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - Math.max(quietSince, server.lastActivity) < 1500) {
+        // Quiet both on the clock and for 2 s of the looper's time, however slow the machine.
+        int quietPasses = 0;
+        while (quietPasses++ < 10 || System.currentTimeMillis() - Math.max(quietSince, server.lastActivity) < 1500) {
             idle(Duration.ofMillis(200));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 current = start(next);
                 quietSince = System.currentTimeMillis();
+                quietPasses = 0;
             }
             sleep(20);
         }
