@@ -20,18 +20,18 @@ public class Attendance {
 
     Attendance(StubServer server) {
         this.server = server;
-        server.function("bsiHomeInfo", call -> homeInfo(user(call)));
+        server.function("bsiHomeInfo", call -> homeInfo(call.me()));
         server.function("bsiWsign", this::sign);
         server.function("bsiWsignWork", call -> {
             // A work day for the user is one with a sign-in.
-            JsonObject open = open(user(call).get("userCode").getAsString());
+            JsonObject open = open(call.me().get("userCode").getAsString());
             JsonObject work = new JsonObject();
             work.addProperty("isWork", open != null && open.get("signDate").getAsString().equals(now("yyyy-MM-dd")) ? "1" : "0");
             return work;
         });
         // Counts of other areas (reports, audits, notices) come from their modules.
         server.function("bsiShowNum", call -> {
-            String userCode = user(call).get("userCode").getAsString(), userId = call.user.get("userId").getAsString();
+            String userCode = call.me().get("userCode").getAsString(), userId = call.me().get("userId").getAsString();
             Map<String, String> counts = new java.util.LinkedHashMap<>();
             java.time.YearMonth month = java.time.YearMonth.now(java.time.ZoneOffset.UTC);
             counts.put("curMonthReportNum", "" + server.reports.count(userCode, month.toString()));
@@ -58,7 +58,7 @@ public class Attendance {
         });
         server.function("posInfoAdd", call -> {
             JsonObject position = call.params.deepCopy();
-            position.addProperty("userCode", user(call).get("userCode").getAsString());
+            position.addProperty("userCode", call.me().get("userCode").getAsString());
             position.addProperty("posTime", now("yyyy-MM-dd HH:mm:ss"));
             position.addProperty("posGeo", call.param("pointLng") + "," + call.param("pointLat"));
             positions.add(position);
@@ -81,11 +81,6 @@ public class Attendance {
                     && (day == null || position.get("posTime").getAsString().startsWith(day))) out.add(position);
         }
         return out;
-    }
-
-    private static JsonObject user(StubServer.Call call) throws StubServer.Failure {
-        if (call.user == null) throw new StubServer.Failure("Please log in again");
-        return call.user;
     }
 
     /** The user's latest record if it is today's or still lacks its sign-out, else null. */
@@ -111,7 +106,7 @@ public class Attendance {
 
     /** signType "0" signs in today; "1" signs out the record of signDate (today when empty), again if already out. */
     private Object sign(StubServer.Call call) throws StubServer.Failure {
-        String userCode = user(call).get("userCode").getAsString();
+        String userCode = call.me().get("userCode").getAsString();
         String today = now("yyyy-MM-dd");
         String side;
         JsonObject record = null;

@@ -31,22 +31,27 @@ public class Leaves {
         server.users.seed.getAsJsonObject("company").getAsJsonArray("cfgBase").add(cfg);
         register(vacations, "Vacation", "Wvacation");
         register(overtimes, "Overtime", "Wovertime");
-        server.function("bsiAuditUserTree", call -> tree("", call.param("mbCode"), call.param("currentDataUserId"), me(call)));
+        // The users granted mbCode, leaving out the applicant and the one asking.
+        server.function("bsiAuditUserTree", call -> {
+            JsonElement asker = call.me().get("userId");
+            return server.users.tree("", user -> user.get("userMbCode").getAsString().contains(call.param("mbCode"))
+                    && !user.get("userId").getAsString().equals(call.param("currentDataUserId")) && !user.get("userId").equals(asker));
+        });
     }
 
     private void register(Flow flow, String own, String audit) {
-        server.function("bsi" + own + "Add", call -> flow.add(me(call), call.params));
+        server.function("bsi" + own + "Add", call -> flow.add(call.me(), call.params));
         server.function("bsi" + own + "List", call -> {
-            String me = me(call).get("userId").getAsString();
-            return page(flow.list(r -> r.get("userId").getAsString().equals(me)), call).get("list");
+            String me = call.me().get("userId").getAsString();
+            return StubServer.page(call, flow.list(r -> r.get("userId").getAsString().equals(me)), row -> row).get("list");
         });
-        server.function("bsi" + own + "Cancel", call -> flow.cancel(me(call), call.param(flow.idName)));
+        server.function("bsi" + own + "Cancel", call -> flow.cancel(call.me(), call.param(flow.idName)));
         server.function("bsi" + audit + "AuditList", call -> {
-            String me = me(call).get("userId").getAsString();
-            return page(flow.list(r -> flow.pendingWith(r, me)), call);
+            String me = call.me().get("userId").getAsString();
+            return StubServer.page(call, flow.list(r -> flow.pendingWith(r, me)), row -> row);
         });
-        server.function("bsi" + audit + "AuditHisList", call -> page(flow.auditedBy(me(call)), call));
-        server.function("bsi" + audit + "Audit", call -> flow.audit(me(call), call.params));
+        server.function("bsi" + audit + "AuditHisList", call -> StubServer.page(call, flow.auditedBy(call.me()), row -> row));
+        server.function("bsi" + audit + "Audit", call -> flow.audit(call.me(), call.params));
     }
 
     /** Pending leave requests waiting for this user's approval (for badge counts). */
@@ -57,54 +62,6 @@ public class Leaves {
     /** Pending overtime requests waiting for this user's approval (for badge counts). */
     public int pendingOvertimeAudits(String userId) {
         return overtimes.list(r -> overtimes.pendingWith(r, userId)).size();
-    }
-
-    private static JsonObject me(StubServer.Call call) throws StubServer.Failure {
-        if (call.user == null) throw new StubServer.Failure("Please log in again");
-        return call.user;
-    }
-
-    /** {list, totalPage} of one page (pageNo from 1, pageSize) of the records. */
-    private static JsonObject page(List<JsonObject> records, StubServer.Call call) {
-        int size = Integer.parseInt(call.param("pageSize")), from = (Integer.parseInt(call.param("pageNo")) - 1) * size;
-        JsonArray list = new JsonArray();
-        for (int i = Math.max(from, 0); i < Math.min(from + size, records.size()); i++) list.add(records.get(i));
-        JsonObject page = new JsonObject();
-        page.add("list", list);
-        page.addProperty("totalPage", String.valueOf((records.size() + size - 1) / size));
-        return page;
-    }
-
-    /**
-     * The departments under parentId, each with its sub-departments and the users granted mbCode,
-     * leaving out the applicant and the one asking; departments are type "1", users "2".
-     */
-    private JsonArray tree(String parentId, String mbCode, String applicantId, JsonObject asker) {
-        JsonArray nodes = new JsonArray();
-        for (JsonElement element : server.users.seed.getAsJsonArray("departments")) {
-            JsonObject department = element.getAsJsonObject();
-            if (!department.get("parentId").getAsString().equals(parentId)) continue;
-            JsonArray children = tree(department.get("id").getAsString(), mbCode, applicantId, asker);
-            for (JsonElement u : server.users.seed.getAsJsonArray("users")) {
-                JsonObject user = u.getAsJsonObject();
-                String id = user.get("userId").getAsString();
-                if (user.get("userDepart").getAsString().equals(department.get("id").getAsString())
-                        && user.get("userMbCode").getAsString().contains(mbCode) && !id.equals(applicantId) && !id.equals(asker.get("userId").getAsString())) {
-                    children.add(node(id, user.get("userName").getAsString(), "2", new JsonArray()));
-                }
-            }
-            nodes.add(node(department.get("id").getAsString(), department.get("name").getAsString(), "1", children));
-        }
-        return nodes;
-    }
-
-    private static JsonObject node(String id, String name, String type, JsonArray children) {
-        JsonObject node = new JsonObject();
-        node.addProperty("id", id);
-        node.addProperty("name", name);
-        node.addProperty("type", type);
-        node.add("children", children);
-        return node;
     }
 
     /**

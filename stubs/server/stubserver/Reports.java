@@ -63,7 +63,7 @@ public class Reports {
             }
             return infos;
         });
-        server.function("repSearch", call -> page(call, search(call), report -> {
+        server.function("repSearch", call -> StubServer.page(call, search(call), report -> {
             JsonObject row = new JsonObject();
             List<String> photos = photos(report, "");
             row.add("reportName", report.get("reportName"));
@@ -82,7 +82,7 @@ public class Reports {
                 row.add("imgUrls", StubServer.GSON.toJsonTree(photos));
                 if (!photos.isEmpty()) rows.add(row);
             }
-            return page(call, rows, row -> row);
+            return StubServer.page(call, rows, row -> row);
         });
         // The options of a spinner item: its code set's entries, or its dictionary's rows of the item's team.
         server.function("repReportItemData", call -> {
@@ -109,18 +109,19 @@ public class Reports {
             data.add("tableData", rows);
             return data;
         });
-        server.function("bsiReportUserTree", call -> tree(""));
+        // The users who send reports (m_data_report).
+        server.function("bsiReportUserTree", call -> server.users.tree("", user -> user.get("userMbCode").getAsString().contains("m_data_report")));
         server.function("repReportAuditList", call -> {
-            String me = me(call).get("userId").getAsString();
+            String me = call.me().get("userId").getAsString();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject report : received.values()) {
                 if (pendingWith(report, me)) rows.add(0, row(report, report.get("reportTime")));
             }
-            return page(call, rows, row -> row);
+            return StubServer.page(call, rows, row -> row);
         });
         // The reports this user took a step on, each with the state, remark and time of the user's latest step.
         server.function("repReportAuditHisList", call -> {
-            JsonElement me = me(call).get("userId");
+            JsonElement me = call.me().get("userId");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject report : received.values()) {
                 JsonObject row = null;
@@ -132,7 +133,7 @@ public class Reports {
                 }
                 if (row != null) rows.add(0, row);
             }
-            return page(call, rows, row -> row);
+            return StubServer.page(call, rows, row -> row);
         });
         server.function("repReportAuditDetail", call -> {
             JsonObject detail = new JsonObject();
@@ -155,7 +156,7 @@ public class Reports {
         });
         // One approval step: "0" approve, "2" pass on to nextAudituserId, "3" reject; the approver's edits are kept.
         server.function("repReportAudit", call -> {
-            JsonObject me = me(call), report = received.get(call.param("rpDataId"));
+            JsonObject me = call.me(), report = received.get(call.param("rpDataId"));
             if (report == null || !pendingWith(report, me.get("userId").getAsString())) throw new StubServer.Failure("This report is not waiting for you");
             String status = call.param("auditStatus");
             JsonObject next = status.equals("2") ? user(call.param("nextAudituserId")) : null;
@@ -187,11 +188,10 @@ public class Reports {
     }
 
     private Object add(StubServer.Call call) throws StubServer.Failure {
-        if (call.user == null) throw new StubServer.Failure("Please log in again");
-        JsonObject report = parse(call.params.deepCopy());
-        report.addProperty("userCode", call.user.get("userCode").getAsString());
+        JsonObject me = call.me(), report = parse(call.params.deepCopy());
+        report.addProperty("userCode", me.get("userCode").getAsString());
         // A sender with an approver ("approver" in users.json) waits for that approver's audit.
-        JsonObject approver = user(call.user.has("approver") ? call.user.get("approver").getAsString() : "");
+        JsonObject approver = user(me.has("approver") ? me.get("approver").getAsString() : "");
         if (approver != null) {
             report.addProperty("auditStatus", "1");
             waitFor(report, approver);
@@ -312,11 +312,6 @@ public class Reports {
         }
     }
 
-    private static JsonObject me(StubServer.Call call) throws StubServer.Failure {
-        if (call.user == null) throw new StubServer.Failure("Please log in again");
-        return call.user;
-    }
-
     private JsonObject user(String userId) {
         for (JsonElement user : server.users.seed.getAsJsonArray("users")) {
             if (user.getAsJsonObject().get("userId").getAsString().equals(userId)) return user.getAsJsonObject();
@@ -390,44 +385,6 @@ public class Reports {
             for (String url : (item.has("itemValue") ? item.get("itemValue").getAsString() : "").split(",")) if (!url.isEmpty()) photos.add(url);
         }
         return photos;
-    }
-
-    /** {list, totalPage} of one page (pageNo from 1, pageSize) of the rows. */
-    private static JsonObject page(StubServer.Call call, List<JsonObject> rows, java.util.function.Function<JsonObject, JsonObject> shown) {
-        int size = Integer.parseInt(call.param("pageSize")), from = (Integer.parseInt(call.param("pageNo")) - 1) * size;
-        JsonArray list = new JsonArray();
-        for (int i = Math.max(from, 0); i < Math.min(from + size, rows.size()); i++) list.add(shown.apply(rows.get(i)));
-        JsonObject page = new JsonObject();
-        page.add("list", list);
-        page.addProperty("totalPage", (rows.size() + size - 1) / size);
-        return page;
-    }
-
-    /** The departments under parentId with their sub-departments and the users who send reports (m_data_report); users are type "2". */
-    private JsonArray tree(String parentId) {
-        JsonArray nodes = new JsonArray();
-        for (JsonElement element : server.users.seed.getAsJsonArray("departments")) {
-            JsonObject department = element.getAsJsonObject();
-            if (!department.get("parentId").getAsString().equals(parentId)) continue;
-            JsonArray children = tree(department.get("id").getAsString());
-            for (JsonElement u : server.users.seed.getAsJsonArray("users")) {
-                JsonObject user = u.getAsJsonObject();
-                if (user.get("userDepart").equals(department.get("id")) && user.get("userMbCode").getAsString().contains("m_data_report")) {
-                    children.add(node(user.get("userId"), user.get("userName"), "2", new JsonArray()));
-                }
-            }
-            nodes.add(node(department.get("id"), department.get("name"), "1", children));
-        }
-        return nodes;
-    }
-
-    private static JsonObject node(JsonElement id, JsonElement name, String type, JsonArray children) {
-        JsonObject node = new JsonObject();
-        node.add("id", id);
-        node.add("name", name);
-        node.addProperty("type", type);
-        node.add("children", children);
-        return node;
     }
 
     private static String utcNow() {

@@ -77,7 +77,6 @@ public class Schedules {
     }
 
     private static String user(StubServer.Call call) throws StubServer.Failure {
-        if (call.user == null) throw new StubServer.Failure("Please log in again");
-        return call.user.get("userCode").getAsString();
+        return call.me().get("userCode").getAsString();
     }
 }

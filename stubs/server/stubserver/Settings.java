@@ -22,14 +22,14 @@ public class Settings {
             for (String field : DEVICE) user.add(field, device.getValue().getAsJsonObject().get(field));
         }
         server.function("usrInfoSet", call -> {
-            JsonObject user = user(call);
+            JsonObject user = call.me();
             for (String field : new String[]{"userName", "userPhone", "userPhoto", "userPass"}) {
                 if (call.params.has(field)) user.add(field, call.params.get(field));
             }
             return null;
         });
         server.function("usrRemoveToken", call -> {
-            user(call);
+            call.me();
             JsonObject user = byId(call.param("userId"));
             if (user == null) throw new StubServer.Failure("No such user");
             for (String field : DEVICE) user.remove(field);
@@ -61,12 +61,7 @@ public class Settings {
         return null;
     }
 
-    private static JsonObject user(StubServer.Call call) throws StubServer.Failure {
-        if (call.user == null) throw new StubServer.Failure("Please log in again");
-        return call.user;
-    }
-
     private static String code(StubServer.Call call) throws StubServer.Failure {
-        return user(call).get("userCode").getAsString();
+        return call.me().get("userCode").getAsString();
     }
 }

@@ -22,30 +22,30 @@ public class SignRequests {
         this.server = server;
         server.function("bsiWsignList", call -> {
             JsonArray list = new JsonArray();
-            for (JsonObject sign : server.attendance.signs(me(call).get("userCode").getAsString())) {
+            for (JsonObject sign : server.attendance.signs(call.me().get("userCode").getAsString())) {
                 if (sign.get("signDate").getAsString().startsWith(call.param("wsignMonth"))) list.add(sign);
             }
             return list;
         });
-        server.function("bsiErrorWsignList", call -> days(me(call), call.param("wsignMonth"), false));
-        server.function("bsiErrorWsginInfo", call -> days(me(call), Attendance.now("yyyy-MM-dd"), true));
+        server.function("bsiErrorWsignList", call -> days(call.me(), call.param("wsignMonth"), false));
+        server.function("bsiErrorWsginInfo", call -> days(call.me(), Attendance.now("yyyy-MM-dd"), true));
         server.function("bsiErrorSignAdd", this::add);
         server.function("bsiErrorSignApplyList", call -> {
             String me = id(call);
             return page(errorSigns().list(r -> r.get("userId").getAsString().equals(me)), call, false);
         });
-        server.function("bsiErrorSignCancel", call -> errorSigns().cancel(me(call), call.param("errorSignApplyId")));
+        server.function("bsiErrorSignCancel", call -> errorSigns().cancel(call.me(), call.param("errorSignApplyId")));
         server.function("bsiErrorSignAuditList", call -> {
             String me = id(call);
             return page(errorSigns().list(r -> errorSigns.pendingWith(r, me)), call, false);
         });
-        server.function("bsiErrorSignAuditHisList", call -> page(errorSigns().auditedBy(me(call)), call, false));
-        server.function("bsiAuditErrorSign", call -> errorSigns().audit(me(call), call.params));
+        server.function("bsiErrorSignAuditHisList", call -> page(errorSigns().auditedBy(call.me()), call, false));
+        server.function("bsiAuditErrorSign", call -> errorSigns().audit(call.me(), call.params));
         server.function("bsiWsignAuditList", call -> {
             String me = id(call);
             return page(signAudits().list(r -> signAudits.pendingWith(r, me)), call, false);
         });
-        server.function("bsiWsignAuditHisList", call -> page(signAudits().auditedBy(me(call)), call, true));
+        server.function("bsiWsignAuditHisList", call -> page(signAudits().auditedBy(call.me()), call, true));
         server.function("bsiWsignAudit", this::auditSign);
     }
 
@@ -87,13 +87,8 @@ public class SignRequests {
         return signAudits;
     }
 
-    private static JsonObject me(StubServer.Call call) throws StubServer.Failure {
-        if (call.user == null) throw new StubServer.Failure("Please log in again");
-        return call.user;
-    }
-
     private static String id(StubServer.Call call) throws StubServer.Failure {
-        return me(call).get("userId").getAsString();
+        return call.me().get("userId").getAsString();
     }
 
     /**
@@ -130,7 +125,7 @@ public class SignRequests {
      * applied times or the company's working hours) for going out or a forgotten sign.
      */
     private Object add(StubServer.Call call) throws StubServer.Failure {
-        JsonObject user = me(call), params = call.params.deepCopy();
+        JsonObject user = call.me(), params = call.params.deepCopy();
         String zone = call.head.has("timezone") ? call.head.get("timezone").getAsString() : "+00:00";
         for (String field : new String[]{"applyInTime", "applyOutTime"}) {
             String local = call.param(field);
@@ -168,7 +163,7 @@ public class SignRequests {
     private Object auditSign(StubServer.Call call) throws StubServer.Failure {
         JsonObject params = call.params.deepCopy();
         params.add("inId", params.get("signInId"));
-        signAudits().audit(me(call), params);
+        signAudits().audit(call.me(), params);
         JsonObject record = signAudits.list(r -> r.get("inId").equals(params.get("inId"))).get(0);
         record.addProperty("inAuditCreateTime", Attendance.now("yyyy-MM-dd HH:mm:ss"));
         if (call.param("auditStatus").equals("0")) {
@@ -191,21 +186,15 @@ public class SignRequests {
      * remark as outAuditStatus/outAuditContent.
      */
     private static JsonObject page(List<JsonObject> records, StubServer.Call call, boolean history) {
-        int size = Integer.parseInt(call.param("pageSize")), from = (Integer.parseInt(call.param("pageNo")) - 1) * size;
-        JsonArray list = new JsonArray();
-        for (int i = Math.max(from, 0); i < Math.min(from + size, records.size()); i++) {
-            JsonObject row = records.get(i).deepCopy();
+        return StubServer.page(call, records, record -> {
+            JsonObject row = record.deepCopy();
             row.remove("auditHis");
             if (history) {
                 row.add("outAuditStatus", row.get("auditStatus"));
                 row.add("outAuditContent", row.get("auditContent"));
             }
-            list.add(row);
-        }
-        JsonObject page = new JsonObject();
-        page.add("list", list);
-        page.addProperty("totalPage", String.valueOf((records.size() + size - 1) / size));
-        return page;
+            return row;
+        });
     }
 
     private static SimpleDateFormat format(String pattern) {

@@ -5,6 +5,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -23,7 +24,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.UnaryOperator;
 
 public class StubServer {
     /** The port of the control center address that the app's setting control_center_url names. */
@@ -52,6 +55,12 @@ public class StubServer {
         public String param(String name) {
             JsonElement value = params.get(name);
             return value == null || value.isJsonNull() ? "" : value.getAsString();
+        }
+
+        /** The signed-in user; a call without one is refused. */
+        public JsonObject me() throws Failure {
+            if (user == null) throw new Failure("Please log in again");
+            return user;
         }
     }
 
@@ -104,6 +113,17 @@ public class StubServer {
     /** Serves other paths (e.g. the message server or object storage) under a prefix. */
     void context(String prefix, com.sun.net.httpserver.HttpHandler handler) {
         http.createContext(prefix, handler);
+    }
+
+    /** {list, totalPage} of one page (pageNo from 1, pageSize) of the rows, each as shown gives it. */
+    static JsonObject page(Call call, List<JsonObject> rows, UnaryOperator<JsonObject> shown) {
+        int size = Integer.parseInt(call.param("pageSize")), from = (Integer.parseInt(call.param("pageNo")) - 1) * size;
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(from + size, rows.size()); i++) list.add(shown.apply(rows.get(i)));
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("totalPage", (rows.size() + size - 1) / size);
+        return page;
     }
 
     static JsonObject seed(String name) {

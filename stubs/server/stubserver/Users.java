@@ -1,6 +1,7 @@
 // Part of the stand-in server (see StubServer): the control center, the company and its users.
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -11,6 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 public class Users {
     private final StubServer server;
@@ -89,6 +91,36 @@ public class Users {
             if (own != null && own.getAsString().equals(token)) return user.getAsJsonObject();
         }
         return null;
+    }
+
+    /**
+     * The departments under parentId, each with its sub-departments and the users that member
+     * admits; departments are type "1", users "2".
+     */
+    JsonArray tree(String parentId, Predicate<JsonObject> member) {
+        JsonArray nodes = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("departments")) {
+            JsonObject department = element.getAsJsonObject();
+            if (!department.get("parentId").getAsString().equals(parentId)) continue;
+            JsonArray children = tree(department.get("id").getAsString(), member);
+            for (JsonElement u : seed.getAsJsonArray("users")) {
+                JsonObject user = u.getAsJsonObject();
+                if (user.get("userDepart").equals(department.get("id")) && member.test(user)) {
+                    children.add(node(user.get("userId"), user.get("userName"), "2", new JsonArray()));
+                }
+            }
+            nodes.add(node(department.get("id"), department.get("name"), "1", children));
+        }
+        return nodes;
+    }
+
+    private static JsonObject node(JsonElement id, JsonElement name, String type, JsonArray children) {
+        JsonObject node = new JsonObject();
+        node.add("id", id);
+        node.add("name", name);
+        node.addProperty("type", type);
+        node.add("children", children);
+        return node;
     }
 
     static String md5(String text) {
