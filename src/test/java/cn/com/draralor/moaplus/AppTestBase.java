@@ -11,10 +11,14 @@ import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.draralor.moaplus.databinding.ActivityLoginBinding;
 import cn.com.draralor.moaplus.ui.login.SplashActivity;
@@ -182,6 +186,77 @@ public abstract class AppTestBase {
     protected Activity loginAs(String account, String password) {
         launch();
         return login("DEMO", account, password);
+    }
+
+    protected String s(int id) {
+        return current.getString(id);
+    }
+
+    /** Logs in and opens a Business tab item as a user would: the bottom tab, then the item's tile. */
+    protected void openBusiness(String account, String password, int title) {
+        loginAs(account, password);
+        current.findViewById(R.id.tab_business).performClick();
+        settle();
+        tap(current.findViewById(android.R.id.content), s(title), true);
+        settle();
+    }
+
+    /** Taps the view showing the text (or, for a labelled row, the label's parent). */
+    protected void tap(View root, String text, boolean parent) {
+        View view = withText(root, text);
+        (parent ? (View) view.getParent() : view).performClick();
+        idle();
+    }
+
+    /**
+     * On an approval screen: opens the first pending request, picks the result (0 approve, 1 pass
+     * on, 2 reject), the next approver when passed on, writes the remark and sends it.
+     */
+    protected void approveFirst(Class<? extends Fragment> pending, int result, String next, String remark) {
+        find(page(pending), RecyclerView.class).getChildAt(0).performClick();
+        settle();
+        View form = current.findViewById(android.R.id.content);
+        tap(form, "Result", true);
+        View picker = dialog().getWindow().getDecorView();
+        find(picker, NumberPicker.class).setValue(result);
+        tap(picker, s(R.string.label_confirm), false);
+        if (next != null) {
+            tap(form, "Approver", true);
+            waitFor(() -> withText(dialog().getWindow().getDecorView(), next) != null);
+            View tree = dialog().getWindow().getDecorView();
+            ((View) withText(tree, next).getParent().getParent()).performClick();
+            tree.findViewById(R.id.tv_confirm).performClick();
+        }
+        ((EditText) form.findViewById(R.id.et_reason)).setText(remark);
+        tap(form.findViewById(R.id.commit), s(R.string.label_confirm), false);
+        settle();
+    }
+
+    /** The root view of the current screen's page of that class. */
+    protected View page(Class<? extends Fragment> cls) {
+        for (Fragment fragment : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) return fragment.getView();
+        }
+        throw new AssertionError(cls);
+    }
+
+    /** The visible fragment of the current screen. */
+    protected Fragment shown() {
+        for (Fragment fragment : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) return fragment;
+        }
+        return null;
+    }
+
+    /** The first visible view of that class under root. */
+    protected static <V extends View> V find(View root, Class<V> cls) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (cls.isInstance(root)) return cls.cast(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            V found = find(((ViewGroup) root).getChildAt(i), cls);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The first visible view under root whose text (or hint of an empty field) is text. */

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonElement;
@@ -26,7 +25,6 @@ import cn.com.draralor.moaplus.databinding.ActivityMainBinding;
 import cn.com.draralor.moaplus.databinding.FragmentHomeBinding;
 import cn.com.draralor.moaplus.ui.business.BusinessFragment;
 import cn.com.draralor.moaplus.ui.home.HomeFragment;
-import cn.com.draralor.moaplus.ui.main.MainActivity;
 import cn.com.draralor.moaplus.ui.map.MapFragment;
 import cn.com.draralor.moaplus.ui.message.MessageFragment;
 import cn.com.draralor.moaplus.ui.setting.SettingFragment;
@@ -177,14 +175,6 @@ public class AttendanceTest extends AppTestBase {
             }
         }
         idle();
-    }
-
-    /** The visible fragment of the main screen. */
-    private Fragment shown() {
-        for (Fragment fragment : ((MainActivity) current).getSupportFragmentManager().getFragments()) {
-            if (fragment.isVisible()) return fragment;
-        }
-        return null;
     }
 
     /** The device finds itself at lat/lng once the app asks for a position. */

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.draralor.jrdlibrary.utils.SPUtils;
@@ -114,10 +113,7 @@ public class BusinessTest extends AppTestBase {
         ActivityMainBinding main = binding();
         main.tabBusiness.performClick();
         settle();
-        for (androidx.fragment.app.Fragment fragment : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof BusinessFragment) return fragment.getView();
-        }
-        throw new AssertionError("no business page");
+        return page(BusinessFragment.class);
     }
 
     private static View mark(View page, String entry) {

@@ -5,14 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -33,48 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 
 public class LeavesTest extends AppTestBase {
 
-    /** Logs in and opens a Business tab item as a user would: the bottom tab, then the item's tile. */
-    private void openBusiness(String account, String password, int title) {
-        loginAs(account, password);
-        current.findViewById(R.id.tab_business).performClick();
-        settle();
-        tap(current.findViewById(android.R.id.content), s(title), true);
-        settle();
-    }
-
-    private String s(int id) {
-        return current.getString(id);
-    }
-
-    /** Taps the view showing the text (or, for a labelled row, the label's parent). */
-    private void tap(View root, String text, boolean parent) {
-        View view = withText(root, text);
-        (parent ? (View) view.getParent() : view).performClick();
-        idle();
-    }
-
-    /** The root view of the current screen's page of that class. */
-    private View page(Class<? extends Fragment> cls) {
-        for (Fragment fragment : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(fragment)) return fragment.getView();
-        }
-        throw new AssertionError(cls);
-    }
-
     /** Turns the open picker's wheel to index (0: the first option; dates keep today) and confirms. */
     private void pick(int index) {
         View picker = dialog().getWindow().getDecorView();
-        ((NumberPicker) find(picker, NumberPicker.class)).setValue(index);
+        find(picker, NumberPicker.class).setValue(index);
         tap(picker, s(R.string.label_confirm), false);
-    }
-
-    private static View find(View root, Class<?> cls) {
-        if (cls.isInstance(root)) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), cls);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Fills the leave form (today to today; type index, or none if negative) and sends it. */
@@ -91,25 +50,6 @@ public class LeavesTest extends AppTestBase {
         ((EditText) form.getRoot().findViewById(R.id.leave_days_input)).setText(days);
         form.etReason.setText(reason);
         tap(form.commit, s(R.string.label_confirm), false);
-        settle();
-    }
-
-    /** On an approval screen: opens the first pending request, picks the result and sends it. */
-    private void approveFirst(Class<? extends Fragment> pending, int result, String next, String remark) {
-        ((RecyclerView) find(page(pending), RecyclerView.class)).getChildAt(0).performClick();
-        settle();
-        View form = current.findViewById(android.R.id.content);
-        tap(form, "Result", true);
-        pick(result);
-        if (next != null) {
-            tap(form, "Approver", true);
-            waitFor(() -> withText(dialog().getWindow().getDecorView(), next) != null);
-            View tree = dialog().getWindow().getDecorView();
-            ((View) withText(tree, next).getParent().getParent()).performClick();
-            tree.findViewById(R.id.tv_confirm).performClick();
-        }
-        ((EditText) form.findViewById(R.id.et_reason)).setText(remark);
-        tap(form, s(R.string.label_confirm), false);
         settle();
     }
 

@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -205,10 +204,7 @@ public class MessagesTest extends AppTestBase {
         ActivityMainBinding main = binding();
         main.tabMessage.performClick();
         settle();
-        for (Fragment fragment : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MessageFragment) return fragment.getView();
-        }
-        throw new AssertionError("no message tab");
+        return page(MessageFragment.class);
     }
 
     /** Presses a view as a finger would: its nearest clickable self or parent. */

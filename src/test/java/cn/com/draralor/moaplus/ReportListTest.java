@@ -14,8 +14,6 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -201,10 +199,6 @@ public class ReportListTest extends ReportSteps {
 
     private Activity main;
 
-    private String s(int id) {
-        return current.getString(id);
-    }
-
     /** Logs in and opens the Business tab. */
     private void business(String account, String password) {
         loginAs(account, password);
@@ -238,31 +232,12 @@ public class ReportListTest extends ReportSteps {
         settle();
     }
 
-    /** The root view of the current screen's page of that class. */
-    private View page(Class<? extends Fragment> cls) {
-        for (Fragment fragment : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(fragment)) return fragment.getView();
-        }
-        throw new AssertionError(cls);
-    }
-
     /** Picks the report to search in through the screen's report selector. */
     private void pickReport(String name) {
         tap(current.findViewById(android.R.id.content), s(R.string.lable_report_name));
         idle();
         tap(dialog().getWindow().getDecorView(), name);
         settle();
-    }
-
-    /** The first visible view of that class under root. */
-    private static <V extends View> V find(View root, Class<V> cls) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (cls.isInstance(root)) return cls.cast(root);
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            V found = find(((android.view.ViewGroup) root).getChildAt(i), cls);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The page a web view shows (Robolectric's web view loads nothing, so it is fetched here). */

@@ -21,7 +21,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -206,13 +205,6 @@ public class SettingsTest extends AppTestBase {
         ((ActivityMainBinding) binding()).tabSetting.performClick();
         idle();
         return shown().requireView();
-    }
-
-    private Fragment shown() {
-        for (Fragment fragment : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
-            if (fragment.isVisible()) return fragment;
-        }
-        return null;
     }
 
     private static void click(View page, String text) {

@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -54,28 +52,8 @@ public class SignTest extends AppTestBase {
         sign.addProperty("outTime", out);
     }
 
-    private String s(int id) {
-        return current.getString(id);
-    }
-
     private View screen() {
         return current.findViewById(android.R.id.content);
-    }
-
-    /** Taps the view showing the text, or its parent. */
-    private void tap(View root, String text, boolean parent) {
-        View view = withText(root, text);
-        (parent ? (View) view.getParent() : view).performClick();
-        idle();
-    }
-
-    /** Logs in and opens a Business tab tile. */
-    private void openBusiness(String account, String password, int title) {
-        loginAs(account, password);
-        current.findViewById(R.id.tab_business).performClick();
-        settle();
-        tap(screen(), s(title), true);
-        settle();
     }
 
     /** The wheels of the open picker, turned as a user would to the given values (null: left). */
@@ -98,26 +76,10 @@ public class SignTest extends AppTestBase {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), wheels);
     }
 
-    private View page(Class<? extends Fragment> cls) {
-        for (Fragment fragment : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(fragment)) return fragment.getView();
-        }
-        throw new AssertionError(cls);
-    }
-
-    private static RecyclerView list(View root) {
-        if (root instanceof RecyclerView) return (RecyclerView) root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            RecyclerView found = list(((ViewGroup) root).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** On the abnormal-sign screen: picks the kind, ticks today, confirms and fills the form; returns it. */
     private View requestAbnormal(int kind, boolean time, String reason) {
         current.findViewById(kind).performClick();
-        tap(list(screen()), today.toString(), true);
+        tap(find(screen(), RecyclerView.class), today.toString(), true);
         tap(current.findViewById(R.id.commit), s(R.string.label_confirm), false);
         View form = dialog().getWindow().getDecorView();
         if (time) {
@@ -128,25 +90,6 @@ public class SignTest extends AppTestBase {
         tap(form, s(R.string.label_confirm), false);
         settle();
         return form;
-    }
-
-    /** Opens the first pending request of an approval screen, picks the result and sends it. */
-    private void approveFirst(Class<? extends Fragment> pending, int result, String next, String remark) {
-        list(page(pending)).getChildAt(0).performClick();
-        settle();
-        View form = screen();
-        tap(form, "Result", true);
-        pick(result);
-        if (next != null) {
-            tap(form, "Approver", true);
-            waitFor(() -> withText(dialog().getWindow().getDecorView(), next) != null);
-            View tree = dialog().getWindow().getDecorView();
-            ((View) withText(tree, next).getParent().getParent()).performClick();
-            tree.findViewById(R.id.tv_confirm).performClick();
-        }
-        ((EditText) form.findViewById(R.id.et_reason)).setText(remark);
-        tap(form.findViewById(R.id.commit), s(R.string.label_confirm), false);
-        settle();
     }
 
     private List<JsonObject> requests() {
@@ -181,7 +124,7 @@ public class SignTest extends AppTestBase {
         assertTrue(texts(screen()).containsAll(List.of("Reason：Phone was flat", "Reason：Late bus", "Exception type：Sign-in exception",
                 today + " 09:30:00", s(R.string.label_leave_record_type_wait_access), "Li Lead")));
         // The newest comes first; the user cancels it.
-        tap(list(screen()), s(R.string.label_undo), false);
+        tap(find(screen(), RecyclerView.class), s(R.string.label_undo), false);
         ((MaterialDialog) dialog()).getActionButton(DialogAction.POSITIVE).performClick();
         settle();
         assertFalse(texts(screen()).contains("Reason：Late bus"));
