@@ -26,6 +26,7 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.UnaryOperator;
 
 public class StubServer {
@@ -65,8 +66,8 @@ public class StubServer {
     }
 
     private final HttpServer http;
-    /** When the last request came in or was answered: the tests wait for the app to rest. */
-    public volatile long lastActivity;
+    /** Requests being answered: the tests wait for the app's calls to come back. */
+    private final AtomicInteger answering = new AtomicInteger();
     public final Map<String, Function> functions = new HashMap<>();
     public final Users users;
     public final Attendance attendance;
@@ -89,7 +90,7 @@ public class StubServer {
         reports = new Reports(this);
         messages = new Messages(this);
         settings = new Settings(this);
-        http.createContext("/", this::serve);
+        context("/", this::serve);
         http.start();
     }
 
@@ -112,7 +113,19 @@ public class StubServer {
 
     /** Serves other paths (e.g. the message server or object storage) under a prefix. */
     void context(String prefix, com.sun.net.httpserver.HttpHandler handler) {
-        http.createContext(prefix, handler);
+        http.createContext(prefix, exchange -> {
+            answering.incrementAndGet();
+            try {
+                handler.handle(exchange);
+            } finally {
+                answering.decrementAndGet();
+            }
+        });
+    }
+
+    /** Whether a request is being answered. */
+    public boolean busy() {
+        return answering.get() > 0;
     }
 
     /** {list, totalPage} of one page (pageNo from 1, pageSize) of the rows, each as shown gives it. */
@@ -136,7 +149,6 @@ public class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        lastActivity = System.currentTimeMillis();
         String path = exchange.getRequestURI().getPath();
         Object reply;
         try {
@@ -161,7 +173,6 @@ public class StubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-        lastActivity = System.currentTimeMillis();
     }
 
     private Object client(Map<String, String> form) throws Failure {

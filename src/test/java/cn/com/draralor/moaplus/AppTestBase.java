@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +30,11 @@ import cn.com.draralor.jrdlibrary.bus.Messenger;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -37,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import stubserver.StubServer;
 
@@ -103,35 +110,94 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Runs the looper and the app's background work, creating each activity the app starts,
-     * until nothing new has been started for a while.
+     * Runs the looper and the app's background work, creating each activity the app starts, until
+     * 2 s of the looper's time pass with no new activity and no background work.
      */
     protected Activity settle() {
-        long quietSince = System.currentTimeMillis();
-        // Quiet both on the clock and for 2 s of the looper's time, however slow the machine.
-        int quietPasses = 0;
-        while (quietPasses++ < 10 || System.currentTimeMillis() - Math.max(quietSince, server.lastActivity) < 1500) {
-            idle(Duration.ofMillis(200));
+        long hang = System.currentTimeMillis() + HANG;
+        for (int rest = 0; rest < 10; ) {
+            rest = step() ? rest + 1 : 0;
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 current = start(next);
-                quietSince = System.currentTimeMillis();
-                quietPasses = 0;
+                rest = 0;
             }
-            sleep(20);
+            if (System.currentTimeMillis() > hang) throw new AssertionError("the app never came to rest: " + working());
         }
         return current;
     }
 
+    /** A test that waits this long on the app hangs. */
+    private static final long HANG = 120_000;
+
+    /**
+     * Runs what the looper has due; its clock moves on (200 ms) only while no background work
+     * runs, as the app's own time would. Tells whether it moved.
+     */
+    private boolean step() {
+        if (server.busy() || working() != null) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(10);
+            return false;
+        }
+        idle(Duration.ofMillis(200));
+        sleep(20);
+        return true;
+    }
+
+    /**
+     * A thread other than this one that is doing work, with its stack, or null: runnable (or about
+     * to run, blocked on a lock), and not waiting in a selector for connections or reading the test
+     * runner's input (a thread reading a socket waits for the stand-in's answer, which is work).
+     */
+    private static String working() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            Thread.State state = thread.getKey().getState();
+            if (thread.getKey() == Thread.currentThread() || state != Thread.State.RUNNABLE && state != Thread.State.BLOCKED) continue;
+            StackTraceElement[] stack = thread.getValue();
+            String top = stack.length == 0 ? "" : stack[0].getClassName() + "." + stack[0].getMethodName();
+            if (!IDLE_NATIVE.contains(top)) return thread.getKey().getName() + " " + Arrays.toString(stack);
+        }
+        return null;
+    }
+
+    private static final Set<String> IDLE_NATIVE = Set.of("", "sun.nio.ch.EPoll.wait",
+            "java.io.FileInputStream.readBytes", "java.lang.ref.Reference.waitForReferencePendingList");
+
+    /** Starts the activity with a copy of the intent, as a device hands it over through a Parcel. */
     @SuppressWarnings("unchecked")
     private Activity start(Intent intent) {
+        Parcel parcel = Parcel.obtain();
         try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            return Robolectric.buildActivity(cls, copy).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        } finally {
+            parcel.recycle();
         }
     }
+
+    /** Runs the services the app started as a device does: one instance of each, created once. */
+    protected void runStartedServices() {
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            try {
+                Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+                ServiceController<? extends Service> service = services.get(cls);
+                if (service == null || shadowOf(service.get()).isStoppedBySelf()) services.put(cls, service = Robolectric.buildService(cls, intent).create());
+                service.withIntent(intent).startCommand(0, ++startIds);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startIds;
 
     /** Runs what the main looper has queued (data binding passes, posted work). */
     protected void idle() {
@@ -150,13 +216,12 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Lets background threads and the looper run until the condition holds (at most 15 s). */
+    /** Lets background threads and the looper run until the condition holds. */
     protected void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long hang = System.currentTimeMillis() + HANG;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            idle(Duration.ofMillis(100));
-            sleep(20);
+            if (System.currentTimeMillis() > hang) throw new AssertionError("timed out, working: " + working());
+            step();
         }
     }
 

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.Service;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -40,7 +38,6 @@ import io.reactivex.schedulers.TestScheduler;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,18 +160,6 @@ public class AttendanceTest extends AppTestBase {
     @After
     public void resetRx() {
         RxJavaPlugins.reset();
-    }
-
-    /** Runs the services the app started, as the device would. */
-    private void runStartedServices() {
-        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
-            try {
-                Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create().startCommand(0, 1);
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
-        idle();
     }
 
     /** The device finds itself at lat/lng once the app asks for a position. */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Service;
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -39,7 +37,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Reports;
@@ -273,9 +270,7 @@ public class ReportListTest extends ReportSteps {
     // ---- sending a report through the app (as ReportTest does) ----
 
     private void sendStoreVisit(String store) throws Exception {
-        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
-            Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create().startCommand(0, 1);
-        }
+        runStartedServices();
         tap(current.findViewById(android.R.id.content), "Store visit");
         settle();
         ((TextView) field("Store").findViewById(R.id.et_input)).setText(store);

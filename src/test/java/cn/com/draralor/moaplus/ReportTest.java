@@ -34,7 +34,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -209,7 +208,7 @@ public class ReportTest extends ReportSteps {
     /** Opens a report tile of the Business tab. */
     private void openReport(String name) {
         main = current;
-        startServices();
+        runStartedServices();
         current.findViewById(R.id.tab_business).performClick();
         settle();
         tap(current.findViewById(android.R.id.content), name);
@@ -246,15 +245,4 @@ public class ReportTest extends ReportSteps {
 
     // ---- the device ----
 
-    /** Creates the services the app started (Robolectric records them only). */
-    private void startServices() {
-        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
-            try {
-                Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class), intent)
-                        .create().startCommand(0, 1);
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }
