@@ -6,6 +6,7 @@ import cn.com.draralor.moaplus.bean.DaoMaster;
 import cn.com.draralor.moaplus.bean.DaoSession;
 import cn.draralor.push.alipush.ALiPushClient;
 import cn.draralor.push.core.XPush;
+import cn.draralor.push.dispatcher.impl.PushDispatcher;
 
 import com.previewlibrary.ZoomMediaLoader;
 
@@ -23,6 +24,7 @@ public class App extends BaseApplication {
         daoSession = DaoMaster.newDevSession(this, "moaplus.db");
         // The push client must be set up before LoginRepository asks it for the device id.
         XPush.init(this, new ALiPushClient());
+        XPush.setPushDispatcher(new PushDispatcher(PushReceiver.class));
         XPush.register();
         ZoomMediaLoader.getInstance().init(new MyZoomMediaLoader());
     }

@@ -27,7 +27,9 @@ import cn.draralor.push.alipush.AliMessageReceiver;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.alibaba.sdk.android.push.notification.CPushMessage;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -43,6 +45,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
 public class MessagesTest extends AppTestBase {
@@ -164,6 +167,25 @@ public class MessagesTest extends AppTestBase {
         // The launcher's splash leads to the login screen, with the saved account.
         assertEquals(LoginActivity.class, current.getClass());
         assertEquals("u01", ((ActivityLoginBinding) binding()).account.getText().toString());
+    }
+
+    @Test
+    public void aPassThroughMessageShowsANotificationWhoseTapOpensTheApp() throws Exception {
+        loginAs("u01", "pass01");
+        CloudPushService push = PushServiceFactory.getCloudPushService();
+        ShadowNotificationManager notifications = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        push.deliverMessage(new CPushMessage("m1", "Notice", ""));
+        idle();
+        assertEquals(0, notifications.size());
+        push.deliverMessage(new CPushMessage("m2", "Notice", "{\"title\":\"Notice\",\"content\":\"The office closes at 5\"}"));
+        idle();
+        Notification shown = notifications.getAllNotifications().get(0);
+        assertEquals("Notification", shown.getChannelId());
+        assertEquals("Notice", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("The office closes at 5", shown.extras.getString(Notification.EXTRA_TEXT));
+        shown.contentIntent.send();
+        settle();
+        assertEquals(LoginActivity.class, current.getClass());
     }
 
     /** From the main screen: the address book's new group with these colleagues, which opens its chat. */
