@@ -47,10 +47,10 @@ public class ReportTest extends ReportSteps {
     public void aFilledReportIsSentWithItsPhotoAndSignature() throws Exception {
         loginAs("u01", "pass01");
         DaoSession db = ((App) app).getDaoSession();
-        waitFor(() -> db.getCodeSetDataBeanDao().count() == 4 && db.getDicStoreBeanDao().count() == 2
+        waitFor(() -> db.getCodeSetDataBeanDao().count() == 10 && db.getDicStoreBeanDao().count() == 2
                 && db.getWaterMarkRuleBeanDao().count() == 2);
         openReport("Store visit");
-        assertEquals(3, db.getCfgReportDbBeanDao().count());
+        assertEquals(5, db.getCfgReportDbBeanDao().count());
         fill("East Mall", "Half empty");
         pickToday("Visit date");
         takePhoto("Shelf photo");
