@@ -21,12 +21,15 @@ import android.provider.MediaStore;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import org.robolectric.Robolectric;
 
-/** The device's camera app and the media store it saves into. */
+/** The device's camera app, its video recorder and the media store they save into. */
 final class Camera {
 
     static void install(Application app) {
@@ -45,6 +48,14 @@ final class Camera {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(from).receiveResult(camera, Activity.RESULT_OK, new Intent());
+    }
+
+    /** The device's recorder: MediaRecorder writes no file under Robolectric, so the clip the player is given is written here. */
+    static byte[] record(Activity player) throws IOException {
+        byte[] clip = new byte[4096];
+        new Random(18).nextBytes(clip);
+        Files.write(Paths.get(player.getIntent().getStringExtra("URL")), clip);
+        return clip;
     }
 
     /** The device's media store: each inserted row is a file in the shared storage. */

@@ -1,5 +1,6 @@
 package cn.com.draralor.moaplus;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -25,6 +29,7 @@ import cn.com.draralor.moaplus.ui.report_approve.ReportApproveRecodFragment;
 import cn.com.draralor.moaplus.ui.report_detail.ReportDetailActivity;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -34,7 +39,9 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -195,6 +202,71 @@ public class ReportListTest extends ReportSteps {
         assertEquals("5", Reports.values(line).get("Quantity"));
     }
 
+    @Test
+    public void aReportWithTicksAListValueItsAutoSubReportsAndAVideoIsSentAndShownToTheApprover() throws Exception {
+        business("u01", "pass01");
+        startServices();
+        tap(current.findViewById(android.R.id.content), "Promotion check");
+        Activity report = settle();
+        withText(field("Checked sides"), "Back").performClick();
+        withText(field("Checked sides"), "Front").performClick();
+        withText(field("Promotion"), "Tea week").performClick();
+        waitFor(() -> texts(field("Promotion lines")).contains(String.format(s(R.string.label_report_size), 2)));
+        field("Promotion lines").findViewById(R.id.layout).performClick();
+        Activity lines = settle();
+        for (String[] line : new String[][]{{"Green tea", "4"}, {"Jasmine tea", "2"}}) {
+            current = lines;
+            tap(current.findViewById(android.R.id.content), "Product:" + line[0]);
+            settle();
+            ((TextView) field("Facings").findViewById(R.id.et_input)).setText(line[1]);
+            withText(current.findViewById(android.R.id.content), "Save").performClick();
+            settle();
+            assertTrue(current.isFinishing());
+        }
+        lines.finish();
+        current = report;
+        field("Display video").findViewById(R.id.iv_add_video).performClick();
+        Activity recorder = settle();
+        View button = recorder.findViewById(R.id.progressview);
+        touch(button, MotionEvent.ACTION_DOWN);
+        touch(button, MotionEvent.ACTION_UP);
+        assertEquals(s(R.string.tips_record_video_short), ShadowToast.getTextOfLatestToast());
+        // Held for two and a half seconds of the ten allowed (the recorder times it on this clock).
+        touch(button, MotionEvent.ACTION_DOWN);
+        long held = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - held > 2500);
+        touch(button, MotionEvent.ACTION_UP);
+        Activity player = settle();
+        byte[] clip = Camera.record(player);
+        player.findViewById(R.id.iv_confirm).performClick();
+        returnTo(recorder, player);
+        returnTo(report, recorder);
+        withText(current.findViewById(android.R.id.content), "Send").performClick();
+        waitFor(() -> server.reports.reports().size() == 1 && server.reports.objectNames().size() == 1);
+
+        JsonObject sent = server.reports.reports().get(0);
+        Map<String, String> values = Reports.values(sent);
+        assertEquals(List.of("Promotion check（Tea week）", "Front,Back", "Tea week"),
+                List.of(sent.get("reportName").getAsString(), values.get("Checked sides"), values.get("Promotion")));
+        String video = values.get("Display video");
+        assertArrayEquals(clip, server.reports.object(video.replaceFirst("https://demo-files\\.[^/]+/", "demo-files/")));
+        List<String> sentLines = new ArrayList<>();
+        for (JsonElement sub : sent.getAsJsonArray("items").get(2).getAsJsonObject().getAsJsonArray("subReports")) {
+            Map<String, String> line = Reports.values(sub.getAsJsonObject());
+            sentLines.add(line.get("Product") + " x" + line.get("Facings"));
+        }
+        sentLines.sort(null);
+        assertEquals(List.of("Green tea x4", "Jasmine tea x2"), sentLines);
+
+        business("lead", "lead123");
+        open(R.string.lable_report_approve);
+        openPending("Promotion check（Tea week）");
+        assertEquals(List.of(List.of("Front", "Back"), List.of("Tea week")), List.of(ticked("Checked sides"), ticked("Promotion")));
+        assertTrue(texts(field("Promotion lines")).contains(String.format(s(R.string.label_report_size), 2)));
+        field("Display video").findViewById(R.id.iv_video_thump).performClick();
+        assertEquals(video, settle().getIntent().getStringExtra("URL"));
+    }
+
     // ---- steps ----
 
     private Activity main;
@@ -230,6 +302,30 @@ public class ReportListTest extends ReportSteps {
         ((EditText) current.findViewById(R.id.et_reason)).setText(remark);
         withText(current.findViewById(R.id.commit), s(R.string.label_confirm)).performClick();
         settle();
+    }
+
+    /** The options ticked in a list field. */
+    private List<String> ticked(String title) {
+        List<String> ticked = new ArrayList<>();
+        RecyclerView options = field(title).findViewById(R.id.recycler_view);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            CheckBox option = options.getChildAt(i).findViewById(R.id.checkbox);
+            if (option.isChecked()) ticked.add(option.getText().toString());
+        }
+        return ticked;
+    }
+
+    private static void touch(View view, int action) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10, 10, 0));
+    }
+
+    /** The finished activity's result reaches the one that started it. */
+    private void returnTo(Activity to, Activity from) {
+        assertTrue(from.isFinishing());
+        current = to;
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle();
     }
 
     /** Picks the report to search in through the screen's report selector. */
@@ -272,10 +368,14 @@ public class ReportListTest extends ReportSteps {
 
     // ---- sending a report through the app (as ReportTest does) ----
 
-    private void sendStoreVisit(String store) throws Exception {
+    private void startServices() throws Exception {
         for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
             Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create().startCommand(0, 1);
         }
+    }
+
+    private void sendStoreVisit(String store) throws Exception {
+        startServices();
         tap(current.findViewById(android.R.id.content), "Store visit");
         settle();
         ((TextView) field("Store").findViewById(R.id.et_input)).setText(store);
