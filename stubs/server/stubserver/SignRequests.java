@@ -133,7 +133,7 @@ public class SignRequests {
         }
         JsonObject cfg = server.users.seed.getAsJsonObject("company").getAsJsonObject("cfgWsign");
         String in = params.get("applyInTime").getAsString(), out = params.get("applyOutTime").getAsString();
-        String cfgIn = " " + cfg.get("inTime").getAsString() + ":00", cfgOut = " " + cfg.get("outTime").getAsString() + ":00";
+        String cfgIn = cfg.get("inTime").getAsString().substring(10), cfgOut = cfg.get("outTime").getAsString().substring(10);
         String plan = "";
         for (String date : call.param("signDates").split(",")) {
             String signIn = date + cfgIn;

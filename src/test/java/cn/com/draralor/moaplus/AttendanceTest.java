@@ -82,12 +82,14 @@ public class AttendanceTest extends AppTestBase {
         List<JsonObject> signs = server.attendance.signs("u01");
         assertEquals("31.23", signs.get(0).get("inPointLat").getAsString());
         assertNotNull(withText(home.getRoot(), current.getString(R.string.sign_time) + " " + local(signs.get(0).get("inTime").getAsString())));
+        assertNotNull(withText(home.getRoot(), s(R.string.sign_amtime) + " 09:00/" + signs.get(0).get("signDate").getAsString().substring(5)));
 
         home.signBt.performClick();
         deviceAt(31.24, 121.48);
         submitSignDialog();
         assertEquals("121.48", signs.get(0).get("outPointLng").getAsString());
         assertNotNull(withText(home.getRoot(), current.getString(R.string.sign_time) + " " + local(signs.get(0).get("outTime").getAsString())));
+        assertNotNull(withText(home.getRoot(), s(R.string.label_re_sign)));
     }
 
     @Test

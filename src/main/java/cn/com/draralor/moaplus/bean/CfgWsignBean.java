@@ -137,8 +137,8 @@ public class CfgWsignBean {
     {
         //yyyy-MM-dd HH:mm:ss  HHmm
         String tzStr = "";
-        // A non-empty inTime is treated as "HH:mm" in Constant.SYSTEM_ZONE and is formatted as
-        // "yyyy-MM-dd HH:mm:ss" in the device's current zone.
+        // A non-empty inTime is read as "yyyy-MM-dd HH:mm:ss" in Constant.SYSTEM_ZONE and is
+        // shown as "HH:mm" in the device's current zone.
         tzStr = DateUtil.getCurrentTimeZone();
         if(Validators.isNotEmpty(inTime)) {
             String astr = DateUtil.translateTimeZone(Constant.SYSTEM_ZONE, tzStr, inTime, "HH:mm", "yyyy-MM-dd HH:mm:ss");
