@@ -72,6 +72,10 @@ public class Users {
         login.addProperty("companyName", company.get("companyName").getAsString());
         login.addProperty("vliToken", login.get("token").getAsString());
         if (!login.has("userPhoto")) login.addProperty("userPhoto", "");
+        // The app shows and passes on userDepart as the department's name.
+        for (JsonElement department : seed.getAsJsonArray("departments")) {
+            if (department.getAsJsonObject().get("id").equals(user.get("userDepart"))) login.add("userDepart", department.getAsJsonObject().get("name"));
+        }
         SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         utc.setTimeZone(TimeZone.getTimeZone("UTC"));
         login.addProperty("serverZeroTime", utc.format(new Date()));

@@ -85,6 +85,7 @@ public class SettingsTest extends AppTestBase {
         View page = info.findViewById(android.R.id.content);
         assertNotNull(withText(page, "Wang Li"));
         assertNotNull(withText(page, "13911112222"));
+        assertNotNull(withText(page, "Sales"));
 
         // A new photo, picked from the album (which the user lets the app read).
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
