@@ -1,6 +1,7 @@
 package cn.com.draralor.moaplus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,7 @@ public class ReportTest extends ReportSteps {
         loginAs("u01", "pass01");
         openReport("Store visit");
         fill("West Market", "Empty");
+        assertNull(current.findViewById(R.id.btn_save).getBackgroundTintList());
         current.findViewById(R.id.iv_right_icon).performClick();
         waitFor(() -> current.getString(R.string.tips_save_draf_success).equals(ShadowToast.getTextOfLatestToast()));
         current.findViewById(R.id.back_icon).performClick();
