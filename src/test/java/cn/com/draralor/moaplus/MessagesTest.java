@@ -133,7 +133,7 @@ public class MessagesTest extends AppTestBase {
         tap(withText(root(), "Dissolve group"));
         ((MaterialDialog) dialog()).getActionButton(DialogAction.POSITIVE).performClick();
         waitFor(() -> server.messages.groups.get("G1").has("dissolved"));
-        idle();
+        settle();
         assertEquals(current.getString(R.string.label_dissolve_group_success), ShadowToast.getTextOfLatestToast());
     }
 
