@@ -66,8 +66,8 @@ public class StubServer {
     }
 
     private final HttpServer http;
-    /** Requests being answered: the tests wait for the app's calls to come back. */
-    private final AtomicInteger answering = new AtomicInteger();
+    /** Requests being answered, and how often one began or ended: the tests wait for the app's calls. */
+    private final AtomicInteger answering = new AtomicInteger(), events = new AtomicInteger();
     public final Map<String, Function> functions = new HashMap<>();
     public final Users users;
     public final Attendance attendance;
@@ -115,10 +115,12 @@ public class StubServer {
     void context(String prefix, com.sun.net.httpserver.HttpHandler handler) {
         http.createContext(prefix, exchange -> {
             answering.incrementAndGet();
+            events.incrementAndGet();
             try {
                 handler.handle(exchange);
             } finally {
                 answering.decrementAndGet();
+                events.incrementAndGet();
             }
         });
     }
@@ -126,6 +128,11 @@ public class StubServer {
     /** Whether a request is being answered. */
     public boolean busy() {
         return answering.get() > 0;
+    }
+
+    /** How often a request began or ended. */
+    public int events() {
+        return events.get();
     }
 
     /** {list, totalPage} of one page (pageNo from 1, pageSize) of the rows, each as shown gives it. */

@@ -35,7 +35,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,6 +91,17 @@ public abstract class AppTestBase {
         ((List<?>) registrations.get(Messenger.getDefault())).clear();
         if (Boolean.getBoolean("log")) org.robolectric.shadows.ShadowLog.stream = System.out;
         server = StubServer.start();
+        RxJavaPlugins.setScheduleHandler(work -> {
+            Runnable begun = new Runnable() {
+                @Override
+                public void run() {
+                    handed.remove(this);
+                    work.run();
+                }
+            };
+            handed.put(begun, System.currentTimeMillis());
+            return begun;
+        });
         app = RuntimeEnvironment.getApplication();
         // The user has allowed what the app asks for.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -100,6 +114,7 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+        RxJavaPlugins.reset();
     }
 
     /** Starts the app from the launcher and follows it until it rests. */
@@ -135,7 +150,9 @@ public abstract class AppTestBase {
      * runs, as the app's own time would. Tells whether it moved.
      */
     private boolean step() {
-        if (server.busy() || working() != null) {
+        int events = server.events();
+        if (server.busy() || events != serverEvents || handedOver() || working() != null) {
+            serverEvents = events;
             shadowOf(Looper.getMainLooper()).idle();
             sleep(10);
             return false;
@@ -143,6 +160,16 @@ public abstract class AppTestBase {
         idle(Duration.ofMillis(200));
         sleep(20);
         return true;
+    }
+
+    private int serverEvents;
+
+    /** Work handed to RxJava's schedulers in the last 2 s that has not begun (a timer's may wait longer). */
+    private final Map<Runnable, Long> handed = new ConcurrentHashMap<>();
+
+    private boolean handedOver() {
+        long recent = System.currentTimeMillis() - 2000;
+        return handed.values().stream().anyMatch(at -> at > recent);
     }
 
     /**
