@@ -1,5 +1,5 @@
 // Part of the stand-in server (see StubServer): reports, their configurations, searches, detail page and approvals,
-// and the object storage for uploads.
+// and the object storage and the company's own file server for uploads.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -15,17 +15,20 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class Reports {
     private final StubServer server;
     public final JsonObject seed = StubServer.seed("reports");
     /** Reports received through repDataAdd, by rpDataId, each with its values parsed into "items". */
     private final Map<String, JsonObject> received = new LinkedHashMap<>();
-    /** Object storage: the bytes uploaded, by bucket + "/" + key. */
+    /** Object storage and the company's own file server: the bytes uploaded, by bucket + "/" + key or "upLoadFile/" + path. */
     private final Map<String, byte[]> objects = new LinkedHashMap<>();
     /** Security tokens handed out by the STS stand-in; uploads must carry one. */
     private final List<String> tokens = new ArrayList<>();
@@ -177,6 +180,11 @@ public class Reports {
         server.context("/h5/report", this::detail);
         server.context("/mobile/client/ossToken", this::token);
         server.context("/" + seed.get("bucket").getAsString() + "/", this::storage);
+        server.context("/upload4OSS", this::upload);
+        server.context("/upLoadFile/", exchange -> {
+            byte[] stored = objects.get(exchange.getRequestURI().getPath().substring(1));
+            reply(exchange, stored == null ? 404 : 200, stored == null ? new byte[0] : stored);
+        });
     }
 
     /** The whole data set, or only its version when the app already holds it. */
@@ -453,6 +461,21 @@ public class Reports {
         } else {
             reply(exchange, 404, "<Error><Code>NoSuchKey</Code></Error>".getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** POST /upload4OSS, the company's own file server: a multipart "file" is kept as upLoadFile/ + its "saveSubDir". */
+    private void upload(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        Map<String, String> parts = new HashMap<>();
+        for (String part : body.split(Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            int head = part.indexOf("\r\n\r\n");
+            if (head > 0 && name.find() && name.start() < head) parts.put(name.group(1), part.substring(head + 4, part.length() - 2));
+        }
+        String path = "upLoadFile/" + new String(parts.get("saveSubDir").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+        objects.put(path, parts.get("file").getBytes(StandardCharsets.ISO_8859_1));
+        reply(exchange, 200, path.getBytes(StandardCharsets.UTF_8));
     }
 
     private static void reply(HttpExchange exchange, int status, byte[] body) throws IOException {

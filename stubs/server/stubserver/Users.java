@@ -10,6 +10,7 @@ import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.function.Predicate;
@@ -32,20 +33,25 @@ public class Users {
     Object center(String path) throws StubServer.Failure {
         String[] parts = path.split("/");
         if (parts[0].equals("clientinfo")) return seed.get("upgrade");
-        company(parts[1]);
+        JsonObject company = company(parts[1]).getAsJsonObject("config");
         JsonObject info = new JsonObject();
         info.addProperty("mobileProtocol", "http");
         info.addProperty("mobileAddress", server.address());
         info.addProperty("pushAdress", "http://" + server.address() + "/message/");
-        // Object storage (Reports): any type but "2" is OSS, with the endpoint and the bucket.
-        info.addProperty("fileServerType", "1");
+        // The company's file server (Reports): "2" its own, any other type OSS, with the endpoint and the bucket.
+        info.add("fileServerType", company.get("fileServerType"));
         info.addProperty("fileServerAddress", "http://" + server.address());
         info.addProperty("fileServerExt", server.reports.seed.get("bucket").getAsString());
         return info;
     }
 
+    /** The seed's company, or one of its "companies", each with the first one's settings and staff and its own code, name and file server. */
     private JsonObject company(String code) throws StubServer.Failure {
-        JsonObject company = seed.getAsJsonObject("company");
+        JsonObject company = seed.getAsJsonObject("company").deepCopy();
+        for (JsonElement other : seed.getAsJsonArray("companies")) {
+            if (!other.getAsJsonObject().get("companyCode").getAsString().equalsIgnoreCase(code)) continue;
+            for (Map.Entry<String, JsonElement> field : other.getAsJsonObject().entrySet()) company.add(field.getKey(), field.getValue());
+        }
         if (!company.get("companyCode").getAsString().equalsIgnoreCase(code)) {
             throw new StubServer.Failure("Unknown company code");
         }

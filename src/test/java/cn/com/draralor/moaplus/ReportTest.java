@@ -45,7 +45,9 @@ public class ReportTest extends ReportSteps {
 
     @Test
     public void aFilledReportIsSentWithItsPhotoAndSignature() throws Exception {
-        loginAs("u01", "pass01");
+        // CLOUD keeps its files in object storage.
+        launch();
+        login("CLOUD", "u01", "pass01");
         DaoSession db = ((App) app).getDaoSession();
         waitFor(() -> db.getCodeSetDataBeanDao().count() == 4 && db.getDicStoreBeanDao().count() == 2
                 && db.getWaterMarkRuleBeanDao().count() == 2);
