@@ -10,8 +10,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,25 +53,32 @@ public class MessagesTest extends AppTestBase {
     @Test
     public void aTextAndAnImageReachTheOtherUser() throws IOException {
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        loginAs("u01", "pass01");
+        loginAs("u02", "pass02");
         tap(messageTab().findViewById(R.id.iv_right_icon));
-        waitFor(() -> withText(root(), "Zhao Service") != null);
-        tap(row(withText(root(), "Zhao Service")).findViewById(R.id.iv_chat));
+        waitFor(() -> withText(root(), "Li Lead") != null);
+        tap(row(withText(root(), "Li Lead")).findViewById(R.id.iv_chat));
         assertEquals(ChatActivity.class, current.getClass());
-        send("Hello Zhao");
+        send("Hello Li");
         pickImage();
         waitFor(() -> server.messages.chats.size() == 2);
         JsonObject image = server.messages.chats.get(1);
         assertEquals("2", image.get("msgType").getAsString());
-        assertTrue(image.get("msgContent").getAsString().endsWith(".jpg"));
+        String url = image.get("msgContent").getAsString();
+        assertTrue(url, url.startsWith("http://" + server.address() + "/upLoadFile/") && url.endsWith(".jpg"));
+        byte[] stored = server.reports.object(url.replaceFirst("http://[^/]+/", ""));
 
         launch();
-        login("DEMO", "u02", "pass02");
-        View session = row(withText(messageTab(), "Wang Sales"));
+        login("DEMO", "lead", "lead123");
+        View session = row(withText(messageTab(), "Zhao Service"));
         assertTrue(texts(session).contains(current.getString(R.string.label_msg_photo)));
         tap(session);
         waitFor(() -> chatList().getAdapter().getItemCount() == 2);
-        assertTrue(texts(root()).contains("Hello Zhao"));
+        assertTrue(texts(root()).contains("Hello Li"));
+        // The bubble (which has no placeholder) shows the picture the file server holds, scaled.
+        ImageView bubble = current.findViewById(R.id.iv_photo);
+        waitFor(() -> bubble.getDrawable() != null);
+        Bitmap shown = ((BitmapDrawable) bubble.getDrawable()).getBitmap(), sent = BitmapFactory.decodeByteArray(stored, 0, stored.length);
+        assertEquals((double) sent.getWidth() / sent.getHeight(), (double) shown.getWidth() / shown.getHeight(), 0.02);
     }
 
     @Test

@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -117,10 +121,19 @@ public class ReportListTest extends ReportSteps {
     @Test
     public void theApproverApprovesOneWithAnEditAndRejectsAnotherAndBothSidesSeeTheStates() throws Exception {
         sentEarlier("u01", "West Market", 1, "http://img/w1.jpg");
-        sentEarlier("u01", "East Mall", 0, "http://img/e1.jpg");
+        business("u01", "pass01");
+        sendStoreVisit("East Mall");
+        waitFor(() -> server.reports.objectNames().size() == 2);
         business("lead", "lead123");
         open(R.string.lable_report_approve);
         openPending("Store visit（East Mall）");
+        // Its photo, kept by the company's file server, shows (scaled) on the form, not the square error image.
+        String url = Reports.values(server.reports.reports().get(1)).get("Shelf photo");
+        byte[] stored = server.reports.object(url.replaceFirst("http://[^/]+/", ""));
+        ImageView photo = field("Shelf photo").findViewById(R.id.iv_image);
+        waitFor(() -> photo.getDrawable() != null);
+        Bitmap loaded = ((BitmapDrawable) photo.getDrawable()).getBitmap(), sent = BitmapFactory.decodeByteArray(stored, 0, stored.length);
+        assertEquals((double) sent.getWidth() / sent.getHeight(), (double) loaded.getWidth() / loaded.getHeight(), 0.02);
         choose("Shelf state", "Empty");
         decide(0, "Restock asked");
         openPending("Store visit（West Market）");
