@@ -259,7 +259,7 @@ public class ReportListTest extends ReportSteps {
         assertEquals(List.of("Promotion check（Tea week）", "Front,Back", "Tea week"),
                 List.of(sent.get("reportName").getAsString(), values.get("Checked sides"), values.get("Promotion")));
         String video = values.get("Display video");
-        assertArrayEquals(clip, server.reports.object(video.replaceFirst("https://demo-files\\.[^/]+/", "demo-files/")));
+        assertArrayEquals(clip, server.reports.object(video.replaceFirst("http://[^/]+/", "")));
         List<String> sentLines = new ArrayList<>();
         for (JsonElement sub : sent.getAsJsonArray("items").get(2).getAsJsonObject().getAsJsonArray("subReports")) {
             Map<String, String> line = Reports.values(sub.getAsJsonObject());
