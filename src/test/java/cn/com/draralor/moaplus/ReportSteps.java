@@ -69,7 +69,7 @@ public abstract class ReportSteps extends AppTestBase {
         withText(current.findViewById(android.R.id.content), "Save").performClick();
         idle();
         ((MaterialDialog) dialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        idle();
+        settle();
         Activity signature = current;
         assertTrue(signature.isFinishing());
         current = report;
