@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import stubserver.StubServer;
@@ -111,16 +112,25 @@ public abstract class AppTestBase {
                 .setIgnoringBatteryOptimizations(app.getPackageName(), true);
     }
 
+    /**
+     * The test's end is the process's end: the app's screens and services close, and the work they
+     * leave ends before the next test, whose main looper it would otherwise post to.
+     */
     @After
     public void stopServer() {
+        for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).close();
+        services.values().forEach(ServiceController::destroy);
+        long hang = System.currentTimeMillis() + HANG;
+        for (int rest = 0; rest < 10 && System.currentTimeMillis() < hang; ) rest = step() ? rest + 1 : 0;
         server.stop();
         RxJavaPlugins.reset();
     }
 
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
     /** Starts the app from the launcher and follows it until it rests. */
     protected Activity launch() {
-        current = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        current = open(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         return settle();
     }
 
@@ -200,12 +210,18 @@ public abstract class AppTestBase {
             parcel.setDataPosition(0);
             Intent copy = Intent.CREATOR.createFromParcel(parcel);
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, copy).setup().get();
+            return open(cls, copy);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         } finally {
             parcel.recycle();
         }
+    }
+
+    private Activity open(Class<? extends Activity> cls, Intent intent) {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent);
+        screens.add(screen);
+        return screen.setup().get();
     }
 
     /** Runs the services the app started as a device does: one instance of each, created once. */
