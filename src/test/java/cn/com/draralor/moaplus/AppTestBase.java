@@ -1,5 +1,6 @@
 package cn.com.draralor.moaplus;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -7,12 +8,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -241,6 +246,18 @@ public abstract class AppTestBase {
 
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private int startIds;
+
+    /** The bytes the stand-in keeps under the address it gave the app. */
+    protected byte[] stored(String url) {
+        return server.reports.object(url.replaceFirst("http://[^/]+/", ""));
+    }
+
+    /** Waits for the view's picture and checks it is the stored one (loaded pictures come scaled). */
+    protected void assertShows(ImageView view, byte[] stored) {
+        waitFor(() -> view.getDrawable() != null);
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap(), sent = BitmapFactory.decodeByteArray(stored, 0, stored.length);
+        assertEquals((double) sent.getWidth() / sent.getHeight(), (double) shown.getWidth() / shown.getHeight(), 0.02);
+    }
 
     /** Runs what the main looper has queued (data binding passes, posted work). */
     protected void idle() {

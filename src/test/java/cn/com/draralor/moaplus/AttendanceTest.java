@@ -112,7 +112,7 @@ public class AttendanceTest extends AppTestBase {
         sign.findViewById(R.id.tv_submit).performClick();
         waitFor(() -> !server.attendance.signs("u01").isEmpty());
         String proof = server.attendance.signs("u01").get(0).get("inProof").getAsString();
-        assertNotNull(server.reports.object(proof.replaceFirst("http://[^/]+/", "")));
+        assertNotNull(stored(proof));
     }
 
     @Test

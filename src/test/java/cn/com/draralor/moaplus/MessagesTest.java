@@ -10,11 +10,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +65,7 @@ public class MessagesTest extends AppTestBase {
         assertEquals("2", image.get("msgType").getAsString());
         String url = image.get("msgContent").getAsString();
         assertTrue(url, url.startsWith("http://" + server.address() + "/upLoadFile/") && url.endsWith(".jpg"));
-        byte[] stored = server.reports.object(url.replaceFirst("http://[^/]+/", ""));
+        byte[] stored = stored(url);
 
         launch();
         login("DEMO", "lead", "lead123");
@@ -78,10 +75,7 @@ public class MessagesTest extends AppTestBase {
         waitFor(() -> chatList().getAdapter().getItemCount() == 2);
         assertTrue(texts(root()).contains("Hello Li"));
         // The bubble (which has no placeholder) shows the picture the file server holds, scaled.
-        ImageView bubble = current.findViewById(R.id.iv_photo);
-        waitFor(() -> bubble.getDrawable() != null);
-        Bitmap shown = ((BitmapDrawable) bubble.getDrawable()).getBitmap(), sent = BitmapFactory.decodeByteArray(stored, 0, stored.length);
-        assertEquals((double) sent.getWidth() / sent.getHeight(), (double) shown.getWidth() / shown.getHeight(), 0.02);
+        assertShows(current.findViewById(R.id.iv_photo), stored);
     }
 
     @Test

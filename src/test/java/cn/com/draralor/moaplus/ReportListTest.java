@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,7 +13,6 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -31,7 +27,6 @@ import cn.com.draralor.moaplus.ui.report_approve.ReportApproveRecodFragment;
 import cn.com.draralor.moaplus.ui.report_detail.ReportDetailActivity;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -132,12 +127,7 @@ public class ReportListTest extends ReportSteps {
         open(R.string.lable_report_approve);
         openPending("Store visit（East Mall）");
         // Its photo, kept by the company's file server, shows (scaled) on the form, not the square error image.
-        String url = Reports.values(server.reports.reports().get(1)).get("Shelf photo");
-        byte[] stored = server.reports.object(url.replaceFirst("http://[^/]+/", ""));
-        ImageView photo = field("Shelf photo").findViewById(R.id.iv_image);
-        waitFor(() -> photo.getDrawable() != null);
-        Bitmap loaded = ((BitmapDrawable) photo.getDrawable()).getBitmap(), sent = BitmapFactory.decodeByteArray(stored, 0, stored.length);
-        assertEquals((double) sent.getWidth() / sent.getHeight(), (double) loaded.getWidth() / loaded.getHeight(), 0.02);
+        assertShows(field("Shelf photo").findViewById(R.id.iv_image), stored(Reports.values(server.reports.reports().get(1)).get("Shelf photo")));
         choose("Shelf state", "Empty");
         decide(0, "Restock asked");
         openPending("Store visit（West Market）");
@@ -259,14 +249,8 @@ public class ReportListTest extends ReportSteps {
         assertEquals(List.of("Promotion check（Tea week）", "Front,Back", "Tea week"),
                 List.of(sent.get("reportName").getAsString(), values.get("Checked sides"), values.get("Promotion")));
         String video = values.get("Display video");
-        assertArrayEquals(clip, server.reports.object(video.replaceFirst("http://[^/]+/", "")));
-        List<String> sentLines = new ArrayList<>();
-        for (JsonElement sub : sent.getAsJsonArray("items").get(2).getAsJsonObject().getAsJsonArray("subReports")) {
-            Map<String, String> line = Reports.values(sub.getAsJsonObject());
-            sentLines.add(line.get("Product") + " x" + line.get("Facings"));
-        }
-        sentLines.sort(null);
-        assertEquals(List.of("Green tea x4", "Jasmine tea x2"), sentLines);
+        assertArrayEquals(clip, stored(video));
+        assertEquals(List.of("Green tea x4", "Jasmine tea x2"), lines(sent, 2, "Facings"));
 
         business("lead", "lead123");
         open(R.string.lable_report_approve);

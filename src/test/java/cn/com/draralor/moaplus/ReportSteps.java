@@ -12,8 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
+
+import stubserver.Reports;
 
 /** Steps of filling a report on ReportActivity, shared by the report tests. */
 public abstract class ReportSteps extends AppTestBase {
@@ -28,6 +36,17 @@ public abstract class ReportSteps extends AppTestBase {
         View view = withText(root, text);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
+    }
+
+    /** The sub-reports the sent report holds in its item at index, each as "product xcount", in order. */
+    protected static List<String> lines(JsonObject sent, int item, String count) {
+        List<String> lines = new ArrayList<>();
+        for (JsonElement sub : sent.getAsJsonArray("items").get(item).getAsJsonObject().getAsJsonArray("subReports")) {
+            Map<String, String> values = Reports.values(sub.getAsJsonObject());
+            lines.add(values.get("Product") + " x" + values.get(count));
+        }
+        lines.sort(null);
+        return lines;
     }
 
     /** The view of the report field titled title. */

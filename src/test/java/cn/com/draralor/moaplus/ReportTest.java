@@ -22,14 +22,12 @@ import cn.com.draralor.moaplus.ui.scan.ScannerActivity;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -162,13 +160,7 @@ public class ReportTest extends ReportSteps {
         waitFor(() -> server.reports.reports().size() == 1);
         JsonObject sent = server.reports.reports().get(0);
         assertEquals("West Market", Reports.values(sent).get("Store"));
-        List<String> lines = new ArrayList<>();
-        for (JsonElement sub : sent.getAsJsonArray("items").get(1).getAsJsonObject().getAsJsonArray("subReports")) {
-            Map<String, String> values = Reports.values(sub.getAsJsonObject());
-            lines.add(values.get("Product") + " x" + values.get("Quantity"));
-        }
-        lines.sort(null);
-        assertEquals(List.of("Apple juice x12", "Green tea x3"), lines);
+        assertEquals(List.of("Apple juice x12", "Green tea x3"), lines(sent, 1, "Quantity"));
     }
 
     @Test

@@ -107,7 +107,7 @@ public class SettingsTest extends AppTestBase {
         // Cropped to the centre square and compressed, it is uploaded and becomes the user's photo.
         waitFor(() -> server.users.byCode("u01").has("userPhoto"));
         String photo = server.users.byCode("u01").get("userPhoto").getAsString();
-        byte[] stored = server.reports.object(photo.replaceFirst("http://[^/]+/", ""));
+        byte[] stored = stored(photo);
         Bitmap shown = BitmapFactory.decodeByteArray(stored, 0, stored.length);
         assertEquals(600, shown.getWidth());
         assertEquals(600, shown.getHeight());
