@@ -1,6 +1,7 @@
 package cn.com.draralor.moaplus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -53,6 +55,8 @@ public class ReportTest extends ReportSteps {
         assertEquals(5, db.getCfgReportDbBeanDao().count());
         fill("East Mall", "Half empty");
         pickToday("Visit date");
+        // Before any photo the field shows its add button's image.
+        assertNotNull(((ImageView) field("Shelf photo").findViewById(R.id.iv_image)).getDrawable());
         takePhoto("Shelf photo");
         sign("Manager signature");
         press("Send");
