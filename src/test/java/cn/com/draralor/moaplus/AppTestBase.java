@@ -33,6 +33,7 @@ import cn.com.draralor.moaplus.ui.login.SplashActivity;
 import cn.com.draralor.jrdlibrary.bus.Messenger;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -118,17 +119,46 @@ public abstract class AppTestBase {
     }
 
     /**
-     * The test's end is the process's end: the app's screens and services close, and the work they
-     * leave ends before the next test, whose main looper it would otherwise post to.
+     * The test's end is the process's end: the app's screens and services close, its timers end,
+     * and the work they leave ends before the next test, whose main looper it would otherwise post
+     * to. The stand-in stops whatever fails before, so no other test finds its port taken.
      */
     @After
-    public void stopServer() {
-        for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).close();
-        services.values().forEach(ServiceController::destroy);
-        long hang = System.currentTimeMillis() + HANG;
-        for (int rest = 0; rest < 10 && System.currentTimeMillis() < hang; ) rest = step() ? rest + 1 : 0;
-        server.stop();
-        RxJavaPlugins.reset();
+    public void stopServer() throws ReflectiveOperationException {
+        try {
+            for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).close();
+            services.values().forEach(ServiceController::destroy);
+        } finally {
+            try {
+                endTimers();
+                long hang = System.currentTimeMillis() + HANG;
+                for (int rest = 0; rest < 10 && System.currentTimeMillis() < hang; ) rest = step() ? rest + 1 : 0;
+            } finally {
+                server.stop();
+                RxJavaPlugins.reset();
+            }
+        }
+    }
+
+    /**
+     * Ends the app's java.util.Timer threads and the tasks they wait to run (a location lookup's
+     * 50 s timeout, on the wall clock), as Timer.cancel does.
+     */
+    private static void endTimers() throws ReflectiveOperationException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!thread.getClass().getName().equals("java.util.TimerThread")) continue;
+            Field queue = thread.getClass().getDeclaredField("queue"), open = thread.getClass().getDeclaredField("newTasksMayBeScheduled");
+            queue.setAccessible(true);
+            open.setAccessible(true);
+            Object tasks = queue.get(thread);
+            Method clear = tasks.getClass().getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            synchronized (tasks) {
+                open.setBoolean(thread, false);
+                clear.invoke(tasks);
+                tasks.notify();
+            }
+        }
     }
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
