@@ -142,11 +142,12 @@ public abstract class AppTestBase {
 
     /**
      * Ends the app's java.util.Timer threads and the tasks they wait to run (a location lookup's
-     * 50 s timeout, on the wall clock), as Timer.cancel does.
+     * 50 s timeout, on the wall clock), as Timer.cancel does. The app's timers have no name of
+     * their own ("Timer-n"); the stand-in's HTTP server keeps its named one until it stops.
      */
     private static void endTimers() throws ReflectiveOperationException {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (!thread.getClass().getName().equals("java.util.TimerThread")) continue;
+            if (!thread.getClass().getName().equals("java.util.TimerThread") || !thread.getName().startsWith("Timer-")) continue;
             Field queue = thread.getClass().getDeclaredField("queue"), open = thread.getClass().getDeclaredField("newTasksMayBeScheduled");
             queue.setAccessible(true);
             open.setAccessible(true);
