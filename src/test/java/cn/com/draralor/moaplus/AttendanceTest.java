@@ -35,7 +35,6 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLocationManager;
@@ -157,11 +156,6 @@ public class AttendanceTest extends AppTestBase {
         deviceAt(31.23, 121.43, 20);
         submitSignDialog();
         assertEquals("31.22", server.attendance.signs("u01").get(0).get("inPointLat").getAsString());
-    }
-
-    @After
-    public void resetRx() {
-        RxJavaPlugins.reset();
     }
 
     /** The device finds itself at lat/lng once the app asks for a position. */

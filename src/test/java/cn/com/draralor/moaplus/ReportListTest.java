@@ -314,14 +314,6 @@ public class ReportListTest extends ReportSteps {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10, 10, 0));
     }
 
-    /** The finished activity's result reaches the one that started it. */
-    private void returnTo(Activity to, Activity from) {
-        assertTrue(from.isFinishing());
-        current = to;
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        idle();
-    }
-
     /** Picks the report to search in through the screen's report selector. */
     private void pickReport(String name) {
         tap(current.findViewById(android.R.id.content), s(R.string.lable_report_name));

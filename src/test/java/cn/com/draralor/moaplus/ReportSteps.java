@@ -88,12 +88,14 @@ public abstract class ReportSteps extends AppTestBase {
         withText(current.findViewById(android.R.id.content), "Save").performClick();
         idle();
         ((MaterialDialog) dialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        settle();
-        Activity signature = current;
-        assertTrue(signature.isFinishing());
-        current = report;
-        shadowOf(report).receiveResult(shadowOf(report).peekNextStartedActivityForResult().intent,
-                shadowOf(signature).getResultCode(), shadowOf(signature).getResultIntent());
+        returnTo(report, settle());
+    }
+
+    /** The finished activity's result reaches the one that started it. */
+    protected void returnTo(Activity to, Activity from) {
+        assertTrue(from.isFinishing());
+        current = to;
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
         idle();
     }
 }

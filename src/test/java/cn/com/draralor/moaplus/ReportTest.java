@@ -99,12 +99,7 @@ public class ReportTest extends ReportSteps {
         for (int y = 0; y < 240; y++) for (int x = 0; x < 240; x++) frame[y * 240 + x] = (byte) (code.get(x, y) ? 20 : 230);
         ((ActivityScannerBinding) binding()).scanview.decodeFrame(frame, 240, 240);
         idle();
-        Activity scanner = current;
-        assertTrue(scanner.isFinishing());
-        current = report;
-        shadowOf(report).receiveResult(shadowOf(report).peekNextStartedActivityForResult().intent,
-                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        idle();
+        returnTo(report, current);
         assertEquals("SN-20240611-0042", ((TextView) field("Store").findViewById(R.id.et_input)).getText().toString());
     }
 
