@@ -9,6 +9,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import androidx.databinding.BindingAdapter;
 
 import cn.com.draralor.jrdlibrary.binding.command.BindingCommand;
@@ -95,19 +97,23 @@ public class ViewAdapter {
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //执行业务
                     searchCommand.execute();
+                    return true;
                 }
-                // Returning true consumes every editor action, including ones that do not trigger
-                // the search.
-                return true;
+                // Only the actions that trigger the search are consumed; others keep their
+                // default handling.
+                return false;
             }
         });
     }
     @BindingAdapter(value = {"emojiFilters"}, requireAll = false)
     public static void setEmojiFilters(EditText editText, Boolean emojiFilter) {
         if (emojiFilter) {
-            // setFilters replaces all existing filters, including a maxLength limit set in XML.
-            // When false, the filters are left as they are.
-            editText.setFilters(new InputFilter[]{new EmojiFilter()});
+            // The emoji filter is added to the existing filters, so a maxLength limit set in XML
+            // is kept. When false, the filters are left as they are.
+            InputFilter[] oldFilters = editText.getFilters();
+            InputFilter[] filters = Arrays.copyOf(oldFilters, oldFilters.length + 1);
+            filters[oldFilters.length] = new EmojiFilter();
+            editText.setFilters(filters);
         }
 
     }
