@@ -114,6 +114,6 @@ public final class ViewAdapter {
             goodgsIv.width = w;
             goodgsIv.height = h;
         }
-        GlideUtils.loadBoundTransform(imageView.getContext(), url, imageView, 0, 0, 10);
+        GlideUtils.loadBoundTransform(imageView.getContext(), url, imageView, placeholder, placeholder, 10);
     }
 }
