@@ -59,10 +59,10 @@ public class AppManager {
    * 结束当前Activity（堆栈中最后一个压入的）
    */
   public void finishCurrentActivity() {
-    if (activityStack == null) {
+    if (activityStack == null || activityStack.empty()) {
       return;
     }
-    // lastElement throws on an empty stack, so at least one activity must still be on it.
+    // lastElement throws on an empty stack, so an empty stack returns above.
     Activity activity = activityStack.lastElement();
     finishActivity(activity);
   }
@@ -124,10 +124,11 @@ public class AppManager {
   public void AppExit() {
     try {
       finishAllActivity();
-      // Activities get finish() before the process is killed. Any exception is swallowed, so the
-      // kill is skipped if finishing fails.
-      android.os.Process.killProcess(android.os.Process.myPid());
+      // Activities get finish() before the process is killed. Any exception is swallowed, and the
+      // kill still runs if finishing fails.
     } catch (Exception e) {
+    } finally {
+      android.os.Process.killProcess(android.os.Process.myPid());
     }
   }
 
