@@ -201,12 +201,16 @@ public class CameraPresenter implements SurfaceHolder.Callback {
         // Without camera permission, both references are cleared and recording is refused.
         if((ActivityCompat.checkSelfPermission(Utils.getContext(), Manifest.permission.CAMERA)) != PackageManager.PERMISSION_GRANTED){
             camera = null;
+            recorder.release();
             recorder = null;
             ToastUtils.showCenterToast(Utils.getContext().getString(R.string.tips_open_camera_error));
             return false;
         }
         if(camera == null || recorder == null){
             camera = null;
+            if(recorder != null){
+                recorder.release();
+            }
             recorder = null;
             ToastUtils.showCenterToast(Utils.getContext().getString(R.string.tips_open_camera_error));
             return false;
@@ -214,6 +218,7 @@ public class CameraPresenter implements SurfaceHolder.Callback {
             try{
                 // The camera must be unlocked for MediaRecorder to use it. Sources must be set
                 // before the output format, and the format before encoders, size and bitrate.
+                videoPath = getVideoFile();
                 camera.unlock();
                 recorder.setCamera(camera);
                 recorder.setAudioSource(MediaRecorder.AudioSource.CAMCORDER);
@@ -240,7 +245,6 @@ public class CameraPresenter implements SurfaceHolder.Callback {
                 }
                 recorder.setOrientationHint(cameraId == Camera.CameraInfo.CAMERA_FACING_FRONT ? ori : rotationRecord);
                 recorder.setPreviewDisplay(surfaceHolder.getSurface());
-                videoPath = getVideoFile();
                 if(!TextUtils.isEmpty(videoPath)){
                     recorder.setOutputFile(videoPath);
                     recorder.prepare();
@@ -326,7 +330,7 @@ public class CameraPresenter implements SurfaceHolder.Callback {
         this.cameraFlag = cameraFlag;
         camera.startPreview();
         this.cameraId = cameraId;
-        camera.unlock();
+        camera.lock();
     }
     
     public void setZoom(int zoom){
