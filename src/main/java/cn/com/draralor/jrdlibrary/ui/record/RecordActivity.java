@@ -81,7 +81,7 @@ public class RecordActivity extends AppCompatActivity implements View.OnTouchLis
      */
     private int cameraFlag=1;
     /**录制标识**/
-    private boolean flagRecord=false;
+    private volatile boolean flagRecord=false;
 
     private MediaRecorder recorder;
     int frontOri;
@@ -362,7 +362,8 @@ public class RecordActivity extends AppCompatActivity implements View.OnTouchLis
             }
             flagRecord=false;
 //            先判断时间
-            if (System.currentTimeMillis()- recordTime <=minDuration*1000L){
+            boolean tooShort = System.currentTimeMillis()- recordTime <=minDuration*1000L;
+            if (tooShort){
 //                这个只有在ui线程中才能执行
                 Toast.makeText(this, Utils.getContext().getString(R.string.tips_record_video_short), Toast.LENGTH_LONG).show();
 
@@ -372,6 +373,9 @@ public class RecordActivity extends AppCompatActivity implements View.OnTouchLis
             }
 //             停止视频录制
             endRecord();
+            if (tooShort) {
+                deleteVideoFile(videoPath);
+            }
         }
 
         return true;
@@ -413,6 +417,7 @@ public class RecordActivity extends AppCompatActivity implements View.OnTouchLis
                 while (flagRecord){
                     long uesTime = System.currentTimeMillis() - current;
                     int value = (int) (uesTime / temp * 100);
+                    if (value > 100) value = 100;
                     if (progress == value){
                         continue;
                     }
@@ -436,7 +441,7 @@ public class RecordActivity extends AppCompatActivity implements View.OnTouchLis
             mProgressView.setProgress(currentTime);
             // Reaching 100 ends the recording the same way a release does. Clearing flagRecord
             // here makes the later ACTION_UP return early instead of ending it a second time.
-            if (currentTime == 100) {
+            if (currentTime == 100 && flagRecord) {
                 flagRecord = false;
                 gotoPlayActivity();
                 endRecordUI();
@@ -533,18 +538,21 @@ public class RecordActivity extends AppCompatActivity implements View.OnTouchLis
 
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             camera = null;
+            recorder.release();
             recorder = null;
             ToastUtils.showCenterToast(getString(R.string.tips_open_camera_error));
             return false;
         }
         if (camera == null || recorder == null) {
             camera = null;
+            recorder.release();
             recorder = null;
             ToastUtils.showCenterToast(getString(R.string.tips_open_camera_error));
             return false;
         }
 
         try {
+            videoPath = getVideoFile();
 //            解锁相机，交给MediaRecorder使用
             camera.unlock();
 //            配置Mediarecorder
@@ -583,7 +591,6 @@ public class RecordActivity extends AppCompatActivity implements View.OnTouchLis
             recorder.setOrientationHint(cameraId== Camera.CameraInfo.CAMERA_FACING_FRONT?rotation:rotationRecord);
             recorder.setPreviewDisplay(surfaceHolder.getSurface());
 
-            videoPath = getVideoFile();
             if (!TextUtils.isEmpty(videoPath)) {
                 recorder.setOutputFile(videoPath);
                 recorder.prepare();
@@ -859,8 +866,8 @@ public class RecordActivity extends AppCompatActivity implements View.OnTouchLis
         cameraFlag = flag;
         camera.startPreview();
         cameraId = id;
-        // Leaves the new camera unlocked after preview has started.
-        camera.unlock();
+        // Keeps the new camera locked to this process after preview has started.
+        camera.lock();
 
     }
 
@@ -890,11 +897,26 @@ public class RecordActivity extends AppCompatActivity implements View.OnTouchLis
                 |View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
+    private boolean audioMuted;
+
     @SuppressLint("MissingPermission")
     private void disableAudio(boolean mute) {
+        if (audioMuted == mute) {
+            return;
+        }
+        audioMuted = mute;
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // The system stream is muted when recording starts and unmuted only in finish().
         audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, mute);
+    }
+
+    @Override
+    protected void onDestroy() {
+        flagRecord = false;
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+        }
+        super.onDestroy();
     }
 
     @Override
