@@ -46,7 +46,7 @@ public class VideoRecordActivity extends AppCompatActivity implements View.OnTou
     private long maxDuration = 16;
 
     private long recordTime;
-    private boolean flagRecord = false;
+    private volatile boolean flagRecord = false;
 
     private String videoPathPrefix;
 
@@ -240,13 +240,17 @@ public class VideoRecordActivity extends AppCompatActivity implements View.OnTou
             if (flagRecord) {
                 flagRecord = false;
                 // minDuration is in seconds, so 2 means recordings of 2000 ms or less show the
-                // toast. endRecord still runs for them.
-                if (System.currentTimeMillis() - recordTime > (minDuration * 1000)) {
+                // toast. endRecord still runs for them, and then their file is deleted.
+                boolean tooShort = System.currentTimeMillis() - recordTime <= (minDuration * 1000);
+                if (!tooShort) {
                     gotoPlayActivity();
                 } else {
                     Toast.makeText(this, Utils.getContext().getString(R.string.tips_record_video_short), Toast.LENGTH_LONG).show();
                 }
                 mCameraPresenter.endRecord();
+                if (tooShort) {
+                    mCameraPresenter.deleteVideo(mCameraPresenter.getVideoPath());
+                }
             }
         }
         return true;
@@ -268,6 +272,7 @@ public class VideoRecordActivity extends AppCompatActivity implements View.OnTou
                     // Progress is the whole percent of maxTimes that has elapsed. For example,
                     // 8000 ms of 16000 gives 50.
                     progress = (int) ((progress / maxTimes) * 100);
+                    if (progress > 100) progress = 100;
                     // A message is sent only when the whole percent changes, so at most about 101
                     // messages go to the handler per recording.
                     if (oldProgress == progress) continue;
@@ -294,7 +299,7 @@ public class VideoRecordActivity extends AppCompatActivity implements View.OnTou
             mProgressView.setProgress(progress);
             // Reaching 100 ends the recording the same way a long enough release does. Clearing
             // flagRecord first makes the later release only reset the UI.
-            if (progress == 100) {
+            if (progress == 100 && flagRecord) {
                 flagRecord = false;
                 gotoPlayActivity();
                 endRecordUI();
@@ -349,6 +354,15 @@ public class VideoRecordActivity extends AppCompatActivity implements View.OnTou
     @Override
     public void finish() {
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        flagRecord = false;
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+        }
+        super.onDestroy();
     }
 
 
