@@ -32,9 +32,9 @@ public class BitmapUtil {
             width = newOpts.outWidth;
             height = newOpts.outHeight;
 
-            // The test compares whole multiples of 420, not raw sizes. 1000x500 gives 2 > 1 and
-            // takes the width branch, while 800x500 gives 1 vs 1 and takes the height branch.
-            if (width / 420 > height / 420) {
+            // The test compares the raw sizes, so the longer side is fitted to 420. 1000x500 and
+            // 800x500 both take the width branch.
+            if (width > height) {
                 //宽超出范围
                 if (width >= 420) {
                     imageSize.setWidth(420);
@@ -90,7 +90,7 @@ public class BitmapUtil {
         ImageSize imageSize = new ImageSize();
         int width = (int) fWidth;
         int height = (int) fHeight;
-        if (width / 420 > height / 420) {
+        if (width > height) {
             //宽超出范围
             if (width >= 420) {
                 imageSize.setWidth(420);
