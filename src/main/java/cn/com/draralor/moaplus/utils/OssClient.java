@@ -206,7 +206,6 @@ public class OssClient {
         ObjectMetadata metadata = new ObjectMetadata();
         metadata.setCacheControl("no-cache");
         metadata.setHeader("Pragma", "no-cache");
-        metadata.setContentEncoding("utf-8");
 
         metadata.setContentType("*");
 

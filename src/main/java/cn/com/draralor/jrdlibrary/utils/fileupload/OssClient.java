@@ -182,13 +182,15 @@ public class OssClient {
      * @return metadata
      */
     private ObjectMetadata getObjectMetadata(String key) {
-        // Every upload gets the same headers: caching is turned off and the content type is fixed,
-        // whatever the key.
+        // Every upload gets the same caching headers: caching is turned off. The content type
+        // follows the key's extension when it is known.
         ObjectMetadata metadata = new ObjectMetadata();
         metadata.setCacheControl("no-cache");
         metadata.setHeader("Pragma", "no-cache");
-        metadata.setContentEncoding("utf-8");
-        metadata.setContentType("*");
+        String contentType = key.lastIndexOf(".") >= 0 ? getContentType(key) : "";
+        if (contentType.length() > 0) {
+            metadata.setContentType(contentType);
+        }
         return metadata;
     }
 
