@@ -56,6 +56,7 @@ public class UploadClient {
         // The form fields are "file", named after the local file's name, and "saveSubDir".
         RequestBody fileBody= RequestBody.create(MediaType.parse("multipart/form-data"), file);
         RequestBody requestBody = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.getName(), fileBody)
                 .addFormDataPart("saveSubDir", saveSubDir)
                 .build();
@@ -74,10 +75,10 @@ public class UploadClient {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // Any non-empty body counts as success, whatever the HTTP status. An empty body is
+                // A successful HTTP status with a non-empty body counts as success. Anything else is
                 // reported as failure.
                 String result = response.body().string();
-                if (Validators.isNotEmpty(result)) {
+                if (response.isSuccessful() && Validators.isNotEmpty(result)) {
                     Message msg = handler.obtainMessage();
                     msg.what = 1;
                     msg.obj = "文件上传成功！";
