@@ -126,8 +126,11 @@ public class XFileLogger implements ILogger {
                     file.createNewFile();
                 }
                 FileWriter writer = new FileWriter(file.getAbsolutePath(), true);
-                writer.write(content + "\n");
-                writer.close();
+                try {
+                    writer.write(content + "\n");
+                } finally {
+                    writer.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
