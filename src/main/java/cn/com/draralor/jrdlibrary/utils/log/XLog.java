@@ -164,6 +164,9 @@ public class XLog {
             case ERROR:
                 logger.e(objectName, logs);
                 break;
+            case JSON:
+                logger.d(objectName, logs);
+                break;
             default:
                 break;
         }
