@@ -149,11 +149,13 @@ public class DicAreaBean {
 			// Falls back to dynPropertys, parsed as a JSON array of key/value items. The first
 			// item whose key matches wins; with no match the result stays "".
 			List<ItemDynPropertysBean> propertyList = JSON.parseArray(dynPropertys, ItemDynPropertysBean.class);
-			for (ItemDynPropertysBean property : propertyList) {
-				if(property.getKey().equals(key)){
-					value = property.getValue();
-					break;
-				}	
+			if (propertyList != null) {
+				for (ItemDynPropertysBean property : propertyList) {
+					if(property.getKey().equals(key)){
+						value = property.getValue();
+						break;
+					}	
+				}
 			}
 		} catch (IllegalAccessException e) {
 		}
