@@ -114,6 +114,7 @@ public class DicCityBean {
             result = (String) field.get(this);
         } catch (NoSuchFieldException e) {
             List<ItemDynPropertysBean> dynproList = JSON.parseArray(dynPropertys, ItemDynPropertysBean.class);
+            if (dynproList != null)
             for (ItemDynPropertysBean dynpro : dynproList) {
                 if (dynpro.getKey().equals(name)) {
                     result = dynpro.getValue();
