@@ -128,6 +128,7 @@ public class DicSkuBean {
         } catch (NoSuchFieldException e) {
             // Not a declared field: look it up among the dynamic properties
             List<ItemDynPropertysBean> dynproList = JSON.parseArray(dynPropertys, ItemDynPropertysBean.class);
+            if (dynproList == null) return result;
             for (ItemDynPropertysBean dynpro : dynproList) {
                 if (dynpro.getKey().equals(name)) {
                     result = dynpro.getValue();
