@@ -166,10 +166,12 @@ public class DicStoreBean {
         } catch (NoSuchFieldException e) {
             // Not a declared field: look it up among the dynamic properties
             List<ItemDynPropertysBean> dynproList = JSON.parseArray(dynPropertys, ItemDynPropertysBean.class);
-            for (ItemDynPropertysBean dynpro : dynproList) {
-                if (dynpro.getKey().equals(name)) {
-                    result = dynpro.getValue();
-                    break;
+            if (dynproList != null) {
+                for (ItemDynPropertysBean dynpro : dynproList) {
+                    if (dynpro.getKey().equals(name)) {
+                        result = dynpro.getValue();
+                        break;
+                    }
                 }
             }
         } catch (IllegalAccessException e) {
