@@ -114,6 +114,9 @@ public class DicSysBean {
             result = (String) field.get(this);
         } catch (NoSuchFieldException e) {
             List<ItemDynPropertysBean> dynproList = JSON.parseArray(dynPropertys, ItemDynPropertysBean.class);
+            if (dynproList == null) {
+                return result;
+            }
             for (ItemDynPropertysBean dynpro : dynproList) {
                 if (dynpro.getKey().equals(name)) {
                     result = dynpro.getValue();
