@@ -36,6 +36,7 @@ public class ImageUrlInfo implements IThumbViewInfo {
     }
 
     public ImageUrlInfo(int position, String url) {
+        this.position = position;
         this.url = url;
     }
 
