@@ -229,7 +229,7 @@ public class LeaveApplyRecordBean implements Serializable {
      * Inner (non-static) class holding one audit step: auditor, status, remark and the next
      * auditor.
      */
-    public class AuditHis {
+    public class AuditHis implements Serializable {
         private String audituserName;
         private String auditContent;
         private String auditStatus;
