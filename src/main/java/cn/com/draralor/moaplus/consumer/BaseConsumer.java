@@ -68,15 +68,14 @@ public abstract class BaseConsumer<T> implements Consumer<BaseResponse<T>> {
      * 处理错误码，未知错误码直接显示原文
      */
     private void delealCode(String code, Object data) {
-        // code is the switch key, and switching on a null String throws NullPointerException, so a
-        // response whose msg is null fails here.
+        // code is the switch key; a null code is handled the same way as "M000000".
         Activity activity = AppManager.getAppManager().currentActivity();
         // Any code not listed below is shown as its own raw text.
         String msg = code;
         boolean showReTry = false;
         // Every branch except M000016 clears this, so only M000016 shows the confirm button.
         boolean showComfir = true;
-        switch (code) {
+        switch (code == null ? "M000000" : code) {
             case "M000000":
                 msg = Utils.getContext().getString(R.string.tip_m000000);
                 showComfir = false;
