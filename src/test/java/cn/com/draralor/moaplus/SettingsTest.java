@@ -143,6 +143,7 @@ public class SettingsTest extends AppTestBase {
     @Test
     public void aMoveRecordIsStoredAndTheNextOnePreselectsTheArrival() {
         Activity main = loginAs("boss", "boss123");
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         openMoveRecord();
         deviceAt(31.23, 121.47);
         ActivityMoveBinding move = binding();
@@ -256,7 +257,6 @@ public class SettingsTest extends AppTestBase {
     private void deviceAt(double lat, double lng) {
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         ShadowLocationManager device = shadowOf(manager);
-        device.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         waitFor(() -> !device.getLocationUpdateListeners().isEmpty());
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(lat);

@@ -51,8 +51,8 @@ class ALocationServer(context: Context, locationListener: GetLocationListener, m
         criteria.powerRequirement = Criteria.POWER_HIGH   //设置高功耗
         var provider = lm.getBestProvider(criteria, true) //选择满足实例化Criteria对象中条件的位置提供者
         // A null provider compares unequal here and falls through to the empty check. gps is
-        // always replaced by network, even when it is the best enabled provider.
-        if (provider.equals("gps")) {
+        // replaced by network only when the network provider is enabled.
+        if (provider.equals("gps") && lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
             provider = "network"
         }
         // Null or empty means no enabled provider met the criteria.
