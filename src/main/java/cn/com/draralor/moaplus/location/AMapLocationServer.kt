@@ -32,6 +32,7 @@ class AMapLocationServer(context: Context, locationListener: GetLocationListener
     }
 
     override fun startGetLocation(): Boolean {
+        super.startGetLocation()
         mLocationClient.startLocation()
         return true
     }
