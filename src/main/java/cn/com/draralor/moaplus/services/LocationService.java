@@ -36,6 +36,11 @@ public class LocationService extends Service {
         String bestProvider = this.lm.getBestProvider(criteria, true);
         XLog.e("定位的providers:" + this.lm.getAllProviders());
         XLog.e("定位的provider:" + bestProvider);
+        if (bestProvider == null) {
+            // No enabled provider can deliver a fix, so there is nothing to wait for.
+            stopSelf();
+            return;
+        }
         // The cached fix is only logged; the service still waits for a fresh update below.
         Location lastKnownLocation = this.lm.getLastKnownLocation(bestProvider);
         XLog.e("location-" + lastKnownLocation);
