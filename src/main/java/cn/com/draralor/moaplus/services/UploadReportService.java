@@ -99,13 +99,14 @@ public class UploadReportService extends Service {
         StringBuffer stringBuffer = new StringBuffer();
         try {
             AssetManager assets = Utils.getContext().getAssets();
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assets.open("test.json")));
-            while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine != null) {
-                    stringBuffer.append(readLine);
-                } else {
-                    return stringBuffer.toString();
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assets.open("test.json")))) {
+                while (true) {
+                    String readLine = bufferedReader.readLine();
+                    if (readLine != null) {
+                        stringBuffer.append(readLine);
+                    } else {
+                        return stringBuffer.toString();
+                    }
                 }
             }
         } catch (IOException e) {
@@ -173,6 +174,10 @@ public class UploadReportService extends Service {
                     UploadReportService.this.removeTaskData(taskBean, null);
                 }
             });
+        } else {
+            taskBean.setTaskStatus(3);
+            this.dataSource.updateTaskBean(taskBean);
+            removeTaskData(taskBean, null);
         }
     }
 
@@ -183,7 +188,7 @@ public class UploadReportService extends Service {
             }
         }
         if (Validators.isNotEmpty(this.photoTasks)) {
-            for (TaskBean taskBean2 : this.photoTasks) {
+            for (TaskBean taskBean2 : new ArrayList<TaskBean>(this.photoTasks)) {
                 uploadPhoto(taskBean2);
             }
         }
@@ -216,6 +221,11 @@ public class UploadReportService extends Service {
             this.photoTasks.addAll(list);
             // If both lists are empty, nothing starts and the copy lists stay empty, so the next
             // load waits for another start command or broadcast.
+            if (Validators.isEmpty(list) && Validators.isEmpty(list2)) {
+                releaseWakeLock();
+            } else {
+                acquireWakeLock();
+            }
             startTask();
         }
     }
@@ -301,7 +311,7 @@ public class UploadReportService extends Service {
         if (Validators.isNotNull(this.startTaskBroadcastReceiver)) {
             unregisterReceiver(this.startTaskBroadcastReceiver);
         }
-        // This is the only place the wake lock is released.
+        // The wake lock is also released whenever a load finds no tasks.
         releaseWakeLock();
     }
 
