@@ -100,6 +100,11 @@ public class AnnouncementViewModel extends ToolbarViewModel<AnnouncementReposito
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new PreConsumer(getUC()))
+                .doOnError(throwable -> {
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
+                })
                 .subscribe(new BaseConsumer<List<NoticeListBean>>(getUC()) {
                     @Override
                     public void onSuccess(List<NoticeListBean> beans) {
