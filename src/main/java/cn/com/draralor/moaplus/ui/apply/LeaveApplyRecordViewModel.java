@@ -134,8 +134,18 @@ public class LeaveApplyRecordViewModel extends BaseViewModel<LeaveApplyRecordRep
      */
     private void requestData() {
         String companyCode = SPUtils.getInstance().getString("companyCode");
+        final int requestedPage = pageNo;
         addSubscribe(model.leaveApplyRecord(pageNo+"",pageSize,companyCode).compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        // A failed later page is requested again on the next load more.
+                        if (requestedPage > 1 && pageNo == requestedPage) {
+                            pageNo--;
+                        }
+                    }
+                })
                 .doOnSubscribe(new PreConsumer(getUC()))
                 .subscribe(new BaseConsumer<List<LeaveApplyRecordBean>>(getUC()) {
                     @Override
