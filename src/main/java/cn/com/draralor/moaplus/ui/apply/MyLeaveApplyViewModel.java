@@ -294,6 +294,9 @@ public class MyLeaveApplyViewModel extends BaseViewModel<MyLeaveApplyRepository>
                     ToastUtils.showCenterToast(Utils.getContext().getString(R.string.label_leave_upload_photo_error));
                 }
             });
+        } else {
+            dismissDialog();
+            ToastUtils.showCenterToast(Utils.getContext().getString(R.string.label_leave_upload_photo_error));
         }
     }
 
