@@ -27,6 +27,7 @@ import cn.com.draralor.moaplus.consumer.ThrowableConsumer;
 import cn.com.draralor.moaplus.ui.base.ToolbarViewModel;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -207,6 +208,14 @@ public class OvertimeApplyViewModel extends ToolbarViewModel<ApplyRepository> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(new PreConsumer(getUC()))
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
+                    }
+                })
                 .subscribe(new BaseConsumer<List<OverTimeApplyBean>>(getUC()) {
                     @Override
                     public void onSuccess(List<OverTimeApplyBean> beans) {
