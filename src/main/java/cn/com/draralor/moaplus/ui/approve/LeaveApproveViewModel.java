@@ -131,13 +131,16 @@ public class LeaveApproveViewModel extends ToolbarViewModel<ApproveRepository> {
     public BindingCommand onPedloadMore = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The counter is advanced before the request, so onSuccess sees the page it asked for.
+            // The counter is advanced only while the request is built; onSuccess stores the page
+            // once it has arrived.
             pedPageNo++;
             getLeavePedRecord();
+            pedPageNo--;
         }
     });
 
     public void getLeavePedRecord() {
+        final int requestedPage = pedPageNo;
         addSubscribe(model.getLeaveApprovePedRecord(pedPageNo + "", pageSize, SPUtils.getInstance().getString("userId"))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的过滤和预处理
@@ -145,6 +148,7 @@ public class LeaveApproveViewModel extends ToolbarViewModel<ApproveRepository> {
                 .subscribe(new BaseConsumer<LeaveInfo>(getUC()) {
                     @Override
                     public void onSuccess(LeaveInfo leaveInfo) {
+                        pedPageNo = requestedPage;
                         // A null response changes nothing; no list update and no refresh or
                         // load-more event fires.
                         if (leaveInfo == null) {
@@ -191,6 +195,7 @@ public class LeaveApproveViewModel extends ToolbarViewModel<ApproveRepository> {
         public void call() {
             pageNo++;
             getLeaveRecord();
+            pageNo--;
         }
     });
 
@@ -199,6 +204,7 @@ public class LeaveApproveViewModel extends ToolbarViewModel<ApproveRepository> {
      * recordLoadMoreEnable.
      */
     public void getLeaveRecord() {
+        final int requestedPage = pageNo;
         addSubscribe(model.getLeaveApproveRecord(pageNo + "", pageSize, SPUtils.getInstance().getString("userId"))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的过滤和预处理
@@ -206,6 +212,7 @@ public class LeaveApproveViewModel extends ToolbarViewModel<ApproveRepository> {
                 .subscribe(new BaseConsumer<LeaveInfo>(getUC()) {
                     @Override
                     public void onSuccess(LeaveInfo leaveInfo) {
+                        pageNo = requestedPage;
                         if (leaveInfo == null) {
                             return;
                         }
