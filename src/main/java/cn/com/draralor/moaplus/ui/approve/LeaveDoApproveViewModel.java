@@ -232,14 +232,16 @@ public class LeaveDoApproveViewModel extends ToolbarViewModel<ApproveRepository>
         selectAuditType = audit.get(position);
         approveResult.set(selectAuditType.getName());
         // Pending shows the approver picker and leaves the reason optional. Reject requires a
-        // reason. Pass clears any approver chosen earlier, so an earlier pending choice is not
-        // submitted.
+        // reason. Pass and reject clear any approver chosen earlier, so an earlier pending choice
+        // is not submitted.
         if (selectAuditType.getValue().equals(AuditEnum.AUDIT_PENDING.getValue())) {
             auditPending.set(true);
             mustInput.set(false);
         } else if (selectAuditType.getValue().equals(AuditEnum.AUDIT_REJECT.getValue())) {
             auditPending.set(false);
             mustInput.set(true);
+            selectApproverId = "";
+            approver.set("");
         } else {
             auditPending.set(false);
             mustInput.set(false);
@@ -264,7 +266,7 @@ public class LeaveDoApproveViewModel extends ToolbarViewModel<ApproveRepository>
             if (isNotEmpty) {
                 // 判断小时数不能为0， 为0提示输入时间
                 String text = leaveOkhours.get();
-                float value = Float.valueOf(text);
+                float value = parseAmount(text);
                 // "0", "0.0" and "-0" all compare equal to zero and are rejected.
                 if (value == 0 || value == 0.0) {
                     context = Utils.getContext().getString(R.string.label_empty_leave_approve_time);
@@ -279,7 +281,7 @@ public class LeaveDoApproveViewModel extends ToolbarViewModel<ApproveRepository>
             if (isNotEmpty) {
                 // 判断天数不能为0， 为0提示输入时间
                 String text = leaveOkdays.get();
-                float value = Float.valueOf(text);
+                float value = parseAmount(text);
                 if (value == 0 || value == 0.0) {
                     context = Utils.getContext().getString(R.string.label_empty_leave_approve_day);
                     isCommit = false;
@@ -300,7 +302,7 @@ public class LeaveDoApproveViewModel extends ToolbarViewModel<ApproveRepository>
             } else if (Validators.isNotEmpty(leaveOkdays.get()) && Validators.isEmpty(leaveOkhours.get())){
                 // 判断天数不能为0， 为0提示输入时间
                 String text = leaveOkdays.get();
-                float value = Float.valueOf(text);
+                float value = parseAmount(text);
                 if (value == 0 || value == 0.0) {
                     context = Utils.getContext().getString(R.string.label_empty_leave_approve_time_day);
                     isCommit = false;
@@ -308,16 +310,16 @@ public class LeaveDoApproveViewModel extends ToolbarViewModel<ApproveRepository>
             } else if (Validators.isEmpty(leaveOkdays.get()) && Validators.isNotEmpty(leaveOkhours.get())) {
                 // 判断小时数不能为0， 为0提示输入时间
                 String text = leaveOkhours.get();
-                float value = Float.valueOf(text);
+                float value = parseAmount(text);
                 if (value == 0 || value == 0.0) {
                     context = Utils.getContext().getString(R.string.label_empty_leave_approve_time_day);
                     isCommit = false;
                 }
             } else if (Validators.isNotEmpty(leaveOkdays.get()) && Validators.isNotEmpty(leaveOkhours.get())){
                 String dayText = leaveOkdays.get();
-                float dayValue = Float.valueOf(dayText);
+                float dayValue = parseAmount(dayText);
                 String hourText = leaveOkhours.get();
-                float hourValue = Float.valueOf(hourText);
+                float hourValue = parseAmount(hourText);
                 if ((dayValue == 0 || dayValue == 0.0) && (hourValue == 0 || hourValue == 0.0)) {
                     context = Utils.getContext().getString(R.string.label_empty_leave_approve_time_day);
                     isCommit = false;
@@ -351,11 +353,22 @@ public class LeaveDoApproveViewModel extends ToolbarViewModel<ApproveRepository>
     }
 
     /**
+     * A partial number such as a lone "." counts as 0, so it is refused like an empty amount.
+     */
+    private static float parseAmount(String text) {
+        try {
+            return Float.valueOf(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
      * 提交请假审批
      */
     private void doApprove() {
         // Days and hours are sent as entered and may be "". selectApproverId is null if never set,
-        // or "" after choosing pass.
+        // or "" after choosing pass or reject.
         addSubscribe(model.leaveApproveRecord(leaveInfo.get().getVacationId(),
                                               leaveOkdays.get(),
                                               leaveOkhours.get(),
