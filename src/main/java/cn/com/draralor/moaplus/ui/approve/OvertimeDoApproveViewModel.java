@@ -160,10 +160,14 @@ public class OvertimeDoApproveViewModel extends ToolbarViewModel<ApproveReposito
         selectAuditType = audit.get(position);
         approveResult.set(selectAuditType.getName());
 
+        // Pass and reject clear any approver chosen earlier, so an earlier pending choice is not
+        // submitted.
         if (selectAuditType.getValue().equals(AuditEnum.AUDIT_PENDING.getValue())) {
             auditPending.set(true);
         } else {
             auditPending.set(false);
+            selectApproverId = "";
+            approver.set("");
         }
 
         // Pending shows the approver field without requiring a reason. Reject requires a reason.
@@ -189,7 +193,12 @@ public class OvertimeDoApproveViewModel extends ToolbarViewModel<ApproveReposito
             message=Utils.getContext().getString(R.string.tips_empty_overtime_time);
         } else {
             //不能为0
-            Float time = Float.valueOf(overOkhours.get());
+            Float time;
+            try {
+                time = Float.valueOf(overOkhours.get());
+            } catch (NumberFormatException e) {
+                time = 0f;
+            }
             if (time == 0 || time == 0d) {
                 message=Utils.getContext().getString(R.string.tips_empty_overtime_time);
             } else {
@@ -234,7 +243,8 @@ public class OvertimeDoApproveViewModel extends ToolbarViewModel<ApproveReposito
     //提交申请
     private void doApprove() {
         // check() has already ensured selectAuditType is set. selectApproverId stays null unless
-        // an approver was picked, and overOkdays is sent as entered without being checked.
+        // an approver was picked, is "" after choosing pass or reject, and overOkdays is sent as
+        // entered without being checked.
         addSubscribe(model.overTimeApproveRecord(overTimeApplyInfo.get().getOvertimeId(), overOkdays.get(), overOkhours.get(), selectAuditType.getValue(), overReason.get(), selectApproverId)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
