@@ -10,6 +10,9 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Observer;
 
 import cn.com.draralor.jrdlibrary.utils.AppSysMgr;
@@ -27,7 +30,7 @@ import cn.com.draralor.moaplus.utils.picture.PictureSelectorUtils;
 
 /**
  * A sign dialog with an address, a remark and an optional photo. It reacts to SignViewModel events
- * observed against the activity.
+ * observed against the dialog's own lifecycle.
  */
 public class SignRemarkDialog extends Dialog {
     private AppCompatActivity context;
@@ -36,6 +39,13 @@ public class SignRemarkDialog extends Dialog {
     private Location location;
     private CfgWsignBean cfgWsignBean;
     private OnSendSignListener mListener;
+    private final LifecycleOwner dialogOwner = new LifecycleOwner() {
+        @Override
+        public Lifecycle getLifecycle() {
+            return dialogLifecycle;
+        }
+    };
+    private final LifecycleRegistry dialogLifecycle = new LifecycleRegistry(dialogOwner);
 
     public SignRemarkDialog(AppCompatActivity context, Location location, CfgWsignBean cfgWsignBean, OnSendSignListener mListener) {
         super(context, R.style.DialogTheme);
@@ -66,16 +76,16 @@ public class SignRemarkDialog extends Dialog {
     private void initData() {
         viewModel.initData(location, cfgWsignBean);
 
-        // These observers are tied to the activity's lifecycle, so they stay registered after the
-        // dialog is dismissed and stop only when the activity is destroyed.
-        viewModel.dismissEvent.observe(context, new Observer<Void>() {
+        // These observers are tied to the dialog's own lifecycle, so they are active while the
+        // dialog is shown and are not held by the activity.
+        viewModel.dismissEvent.observe(dialogOwner, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 dismiss();
             }
         });
 
-        viewModel.showSignAddressEvent.observe(context, new Observer<String>() {
+        viewModel.showSignAddressEvent.observe(dialogOwner, new Observer<String>() {
             @Override
             public void onChanged(String address) {
                 // The address string is treated as HTML and rendered through Html.fromHtml.
@@ -83,7 +93,7 @@ public class SignRemarkDialog extends Dialog {
             }
         });
 
-        viewModel.getImageEvent.observe(context, new Observer<Void>() {
+        viewModel.getImageEvent.observe(dialogOwner, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 PictureSelectorUtils.takePhoto(context, new PictureSelectorUtils.OnTakePhotoListener() {
@@ -98,7 +108,7 @@ public class SignRemarkDialog extends Dialog {
             }
         });
 
-        viewModel.imagePreview.observe(context, new Observer<String>() {
+        viewModel.imagePreview.observe(dialogOwner, new Observer<String>() {
             @Override
             public void onChanged(String path) {
                 ImageUrlInfo urlInfo = new ImageUrlInfo(path);
@@ -116,7 +126,7 @@ public class SignRemarkDialog extends Dialog {
             }
         });
 
-        viewModel.sendSignEvent.observe(context, new Observer<SignLocationInfo>() {
+        viewModel.sendSignEvent.observe(dialogOwner, new Observer<SignLocationInfo>() {
             @Override
             public void onChanged(SignLocationInfo locationInfo) {
                 // The dialog closes only when a listener exists. With no listener the sign event
@@ -135,6 +145,18 @@ public class SignRemarkDialog extends Dialog {
         WindowManager.LayoutParams p = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         p.width = (int) (screenDispaly[0] * 0.85); // 宽度设置为屏幕的85%
         dialogWindow.setAttributes(p);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        dialogLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onStop() {
+        dialogLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
     }
 
     public interface OnSendSignListener {
