@@ -82,14 +82,18 @@ public class DPTreeAdapter extends ListTreeAdapter<DPTreeAdapter.BaseViewHolder>
         if (selectNode != null) {
             if (!selectNode.equals(treeNode)) {
                 // When the parent is expanded, the old row is on screen and is redrawn at
-                // selectPosition. When it is collapsed, the node is only reached through the
-                // hidden descendants, so its flag is cleared without a redraw.
+                // its current position. When it is collapsed, the node is only reached through the
+                // hidden descendants, so its flag and its descendants' flags are cleared without a redraw.
                 if (selectNode.getParent().isExpand()) {
                     selectNode.setChecked(false);
-                    notifyItemChanged(selectPosition);
+                    int oldPosition = findPlaneIndex(selectNode);
+                    if (oldPosition >= 0) {
+                        int oldCount = tree.setDescendantChecked(oldPosition, false);
+                        notifyItemRangeChanged(oldPosition, oldCount + 1);
+                    }
                 } else {
                     for (TreeNode node : selectNode.getParent().getCollapseDescendant()) {
-                        if (node.equals(selectNode))
+                        if (node.equals(selectNode) || isDescendantOf(node, selectNode))
                             node.setChecked(false);
                     }
                 }
@@ -109,6 +113,24 @@ public class DPTreeAdapter extends ListTreeAdapter<DPTreeAdapter.BaseViewHolder>
         // position through position+3.
         int hiddenNodeCount = tree.setDescendantChecked(position, treeNode.isChecked());
         notifyItemRangeChanged(position, hiddenNodeCount + 1);
+    }
+
+    private int findPlaneIndex(TreeNode node) {
+        for (int i = 0; i < getItemCount(); i++) {
+            if (node.equals(tree.getNodeByPlaneIndex(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private boolean isDescendantOf(TreeNode node, TreeNode ancestor) {
+        for (TreeNode p = node.getParent(); p != null; p = p.getParent()) {
+            if (p.equals(ancestor)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     class BaseViewHolder extends ListTreeAdapter.ListTreeViewHolder {
