@@ -368,6 +368,8 @@ public class HomeViewModel extends BaseViewModel<MainDataRepository> {
                         ToastUtils.showCenterToast(msg);
                     }
                 });
+            } else {
+                dismissDialog();
             }
         } else {
             // 发送考勤信息
