@@ -186,7 +186,7 @@ public class SignViewModel extends AndroidViewModel {
         } else {
             showSignAddress.set(true);
             // With a null location, index stays 0 and minDis stays 0.0. The first position is then
-            // shown and passes any non-negative limit.
+            // shown, and a limit on it disables confirm.
             int index = 0;
             double minDis = 0.0;
             if (Validators.isNotNull(location)) {
@@ -219,7 +219,7 @@ public class SignViewModel extends AndroidViewModel {
                 // Double.parseDouble throws NumberFormatException on a non-numeric limit. Example:
                 // limit "200" with nearest 250.4 m shows a red "250" suffix, disables confirm and
                 // greys the text.
-                if (minDis > Double.parseDouble(cfgWsignPos2.getLimitDistance())) {
+                if (location == null || minDis > Double.parseDouble(cfgWsignPos2.getLimitDistance())) {
                     String target = cfgWsignPos2.getPosAddress() + "<font color='#ff0000'>（" + App.getInstance().getString(R.string.label_fixed_clock_distance) + dis2 + App.getInstance().getString(R.string.label_fixed_clock_distance_unit) + "）</font>";
                     showSignAddressEvent.setValue(target);
                     confirmEnable.set(false);
