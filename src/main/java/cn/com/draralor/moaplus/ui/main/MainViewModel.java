@@ -51,6 +51,7 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
      public ObservableBoolean hasChatModule = new ObservableBoolean(true);
     public ObservableBoolean hasMapModule = new ObservableBoolean(false);
     private  Timer timer;
+    private boolean destroyed;
     /**
      * Fires with no payload. Its observer decides whether the badge may be shown.
      */
@@ -173,7 +174,7 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
                 } else {
                     XLog.d("消息服务器注册失败，等待下次重试！");
                     // Each failed attempt schedules one more attempt, so retries repeat until the
-                    // server returns "0".
+                    // server returns "0" or the view model is destroyed.
                     startTimer();
                 }
             }
@@ -185,7 +186,13 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
      * Retries registration once after 20000 ms (20 s). The retry runs on the Timer's background
      * thread, not the main thread.
      */
-    private  void startTimer(){
+    private synchronized void startTimer(){
+        if (destroyed) {
+            return;
+        }
+        if (Validators.isNotNull(timer)) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -200,9 +207,12 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
     public void onDestroy() {
         super.onDestroy();
         // Cancels a pending registration retry so it does not fire after the view model is gone.
-        if(Validators.isNotNull(timer))
-        {
-            timer.cancel();
+        synchronized (this) {
+            destroyed = true;
+            if(Validators.isNotNull(timer))
+            {
+                timer.cancel();
+            }
         }
     }
 
