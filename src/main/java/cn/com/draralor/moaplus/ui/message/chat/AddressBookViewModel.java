@@ -128,6 +128,7 @@ public class AddressBookViewModel extends ToolbarViewModel<MessageRepository> {
                                        // left out of the list so they cannot pick themselves.
                                        if (!SPUtils.getInstance().getString("userId").equals(userInfo.getUserId())) {
                                            AddressBookItemViewModel itemViewModel = new AddressBookItemViewModel(userInfo);
+                                           itemViewModel.setShowCheck(showCreateGroup.get());
                                            items.add(itemViewModel);
                                        }
                                    }
