@@ -242,8 +242,8 @@ public class ChatViewModel extends ToolbarViewModel<BaseModel> {
                 } else if ("2".equals(message.getMsgType())) {//图片消息
                     msgItemId = R.layout.item_chat_image_send;
                 } else {
-                    // Sent messages of any other type get layout id 0.
-                    msgItemId = 0;
+                    // Sent messages of any other type fall back to the text layout.
+                    msgItemId = R.layout.item_chat_text_send;
                 }
             } else {//接收消息的人
                 if ("0".equals(message.getMsgType())) {//文本消息
@@ -501,9 +501,9 @@ public class ChatViewModel extends ToolbarViewModel<BaseModel> {
             ChatItemViewModel itemViewModel = new ChatItemViewModel(chat, !Validators.isNull(groupInfo));
             itemViewModel.setSendFinish(false);//消息发送未完成
             itemViewModel.setSendError(false);//消息未发送出错
-            // The upload path is named from the current millisecond, and the same path goes into
-            // the message content as the prefixed file URL.
-            String path = FilePathUtil.getUserPhotoPath(System.currentTimeMillis() + ".jpg");
+            // The upload path is named from the current millisecond and the image's index in the
+            // batch, and the same path goes into the message content as the prefixed file URL.
+            String path = FilePathUtil.getUserPhotoPath(System.currentTimeMillis() + "_" + i + ".jpg");
             Map<String, String> params = getMessageParams(msgUUID, "2", (FilePathUtil.getFileUrlPrefix() + path), size);
             items.add(itemViewModel);
             uploadImg(itemViewModel, params, path);
