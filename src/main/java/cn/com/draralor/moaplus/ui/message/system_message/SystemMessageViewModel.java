@@ -109,8 +109,8 @@ public class SystemMessageViewModel extends ToolbarViewModel<SystemMessageReposi
         MessageServer.get().getSystemMessage(App.getInstance(), new MsgCallBack.PushLogCallBack() {
             @Override
             public void onCallBack(LogList logs, String s) {
-                // Any result other than "0" changes nothing and fires neither refreshFinish nor
-                // loadMore.
+                // Any result other than "0" only steps a load-more's pageNo back and fires neither
+                // refreshFinish nor loadMore.
                 if("0".equals(s)) {
                     // Only page 1 clears the list, fires refreshFinish and updates isEmpty. Later
                     // pages only append rows.
@@ -131,11 +131,13 @@ public class SystemMessageViewModel extends ToolbarViewModel<SystemMessageReposi
                             items.add(new SystemMessageItemViewModel(systemMessage));
                         }
                     }
-                    if(pageSize == logs.getTotalPage()) {
+                    if(String.valueOf(pageNo).equals(String.valueOf(logs.getTotalPage()))) {
                         loadMore.setValue(false);
                     } else {
                         loadMore.setValue(true);
                     }
+                } else if (pageNo > 1) {
+                    pageNo--;
                 }
             }
         },params);
