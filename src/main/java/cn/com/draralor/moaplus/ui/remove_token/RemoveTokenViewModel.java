@@ -12,6 +12,7 @@ import cn.com.draralor.jrdlibrary.binding.command.BindingCommand;
 import cn.com.draralor.jrdlibrary.binding.command.BindingConsumer;
 import cn.com.draralor.jrdlibrary.bus.Messenger;
 import cn.com.draralor.jrdlibrary.bus.SingleLiveEvent;
+import cn.com.draralor.jrdlibrary.http.ResponseThrowable;
 import cn.com.draralor.jrdlibrary.utils.RxUtils;
 import cn.com.draralor.jrdlibrary.utils.SPUtils;
 import cn.com.draralor.jrdlibrary.utils.ToastUtils;
@@ -93,10 +94,8 @@ public class RemoveTokenViewModel extends ToolbarViewModel<SettingRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (Validators.isNotEmpty(items)) {
-                            isEmpty.set(true);
-                            isEmpty.set(false);
-                        }
+                        isEmpty.set(!Validators.isNotEmpty(items));
+                        new ThrowableConsumer(getUC()).accept((ResponseThrowable) throwable);
                     }
                 }));
     }
