@@ -933,7 +933,7 @@ public class ReportRepository extends BaseModel {
                                     Double.parseDouble(itemStorePoss2[0]), nowLat, nowLng);
                             // The distance difference is truncated to int, so stores less than one
                             // distance unit apart compare as equal.
-                            return (int) (distance1 - distance2);
+                            return (int) (distance2 - distance1);
                         } else if (Validators.isEmpty(item1Store.getStorePos()) && Validators.isNotEmpty(item2Store.getStorePos())) {
                             return -1;
                         } else if (Validators.isNotEmpty(item1Store.getStorePos()) && Validators.isEmpty(item2Store.getStorePos())) {
@@ -944,7 +944,7 @@ public class ReportRepository extends BaseModel {
                 }
             });
             // After the reverse, located stores come before unlocated ones and run from the
-            // largest distance to the smallest.
+            // smallest distance to the largest.
             Collections.reverse(dataSets);
         } catch (Exception e) {
             XLog.d("排序出错，错误原因 e" + e.getMessage(), true);
