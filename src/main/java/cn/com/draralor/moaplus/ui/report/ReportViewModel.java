@@ -103,6 +103,7 @@ public class ReportViewModel extends ToolbarViewModel<ReportRepository> {
      */
     private long interval = 15000;
     private Timer timer;
+    private volatile boolean timerStopped = false;
 
     private String rpDataId;
 
@@ -245,12 +246,15 @@ public class ReportViewModel extends ToolbarViewModel<ReportRepository> {
      * on the Timer's own thread, not the main thread. It saves a draft silently (no toast, no
      * finish) only when at least one control has a value.
      */
-    private void startTimer() {
+    private synchronized void startTimer() {
+        if (timerStopped) {
+            return;
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (saveDrafCheck()) {
+                if (!timerStopped && saveDrafCheck()) {
                     saveReportToDraf(false, false);
                 }
                 startTimer();
@@ -259,7 +263,8 @@ public class ReportViewModel extends ToolbarViewModel<ReportRepository> {
         XLog.d(TAG, "启动保存草稿定时器 定时间隔 " + interval);
     }
 
-    public void stopTimer() {
+    public synchronized void stopTimer() {
+        timerStopped = true;
         if (Validators.isNotNull(timer)) {
             timer.cancel();
             XLog.d(TAG, "关闭定时器");
@@ -313,6 +318,14 @@ public class ReportViewModel extends ToolbarViewModel<ReportRepository> {
                         }
                         if (finishActivity) {
                             finish();
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        XLog.d(TAG, "保存报告到草稿失败 " + throwable.getMessage());
+                        if (showToast) {
+                            dismissDialog();
                         }
                     }
                 });
@@ -677,6 +690,12 @@ public class ReportViewModel extends ToolbarViewModel<ReportRepository> {
                         finish();
                     }
 
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        XLog.d(TAG, "保存报告失败 " + throwable.getMessage());
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -715,6 +734,12 @@ public class ReportViewModel extends ToolbarViewModel<ReportRepository> {
                             finish();
                         }
 
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            XLog.d(TAG, "保存子报告失败 " + throwable.getMessage());
+                            dismissDialog();
+                        }
                     });
         } else {
             dismissDialog();
