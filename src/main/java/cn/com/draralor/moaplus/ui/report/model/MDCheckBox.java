@@ -15,7 +15,9 @@ import cn.com.draralor.moaplus.ui.report.adapter.ReportCheckBoxAdapter;
 import cn.com.draralor.moaplus.ui.rxbus.SettingBus;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Multi-select widget. Options come from ReportRepository, and the value is the checked option
@@ -104,10 +106,11 @@ public class MDCheckBox extends MDBaseInputModel {
         if(Validators.isEmpty(value))return;
         // Kept so that tochage can reapply it after a reload.
         setValue = value;
+        List<String> values = Arrays.asList(value.split(Pattern.quote(MD_VALUE_SPLIT)));
         for (MDReportDataSet mdReportDataSet : dataSets) {
-            // An option is checked when its value occurs anywhere in value; all others are
+            // An option is checked when its value is one of the entries in value; all others are
             // unchecked.
-            if(value.contains(mdReportDataSet.getValue())){
+            if(values.contains(mdReportDataSet.getValue())){
                 mdReportDataSet.setChecked(true);
             }else{
                 mdReportDataSet.setChecked(false);
