@@ -169,8 +169,8 @@ public class MDSubAutoReport extends MDBaseInputModel implements View.OnClickLis
                         // the values of the last saved row.
                         itemBean.setItem_value(model.handleItemProperty(dataSet, itemBean.getDataOrgTag()));
                     }
-                    // Row index i makes the child id: three rows give mlocalId+"0", "1", "2" and
-                    // the label shows 3.
+                    // Row index i makes the child id: three rows give mlocalId+itemId+"0", "1", "2"
+                    // and the label shows 3.
                     saveAutoCreateSubReport(reportItems, i, dataSet.getToAddCode());
                     i++;
                 }
@@ -297,12 +297,12 @@ public class MDSubAutoReport extends MDBaseInputModel implements View.OnClickLis
     }
 
     /**
-     * 创建子报告id，父id+下标
+     * 创建子报告id，父id+单元格id+下标
      */
     public String createReportDataId(int i) {
-        // The returned id is the parent local id plus the index: "P7" and 2 give "P72".
+        // The returned id is the parent local id plus the item id plus the index: "P7", "I3" and 2 give "P7I32".
         XLog.d("ReportDataId = " + (mlocalId + item.getItemId() + i));
-        return mlocalId + i;
+        return mlocalId + item.getItemId() + i;
     }
 
     /**
