@@ -87,6 +87,7 @@ public class MDVideoRecord extends MDBaseInputModel implements View.OnClickListe
             setVideoThumb();
             setHasVideoUI();
         }else{
+            videoPath="";
             setNoVideoUI();
         }
 
