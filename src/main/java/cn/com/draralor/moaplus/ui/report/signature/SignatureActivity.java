@@ -88,6 +88,7 @@ public class SignatureActivity extends BaseActivity<SignatureViewModel, Activity
                             dataBinding.lineView.save(saveFilePath, true, 30);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         // The caller reads the image path from the "path" extra of the RESULT_OK
                         // result.
