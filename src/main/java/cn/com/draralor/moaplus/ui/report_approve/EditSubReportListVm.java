@@ -41,7 +41,7 @@ public class EditSubReportListVm extends ViewModel {
         // The row title is the label plus the value stored under titleItemId in the record's item
         // JSON. For example, "Name" and "A" give "Name：A". A missing key gives "Name：null".
         Map<String, Object> data = GsonUtils.fromJson(itemListJson, GsonUtils.getMapType(String.class, Object.class));
-        String titleValue = (String) data.get(titleItemId);
+        String titleValue = String.valueOf(data.get(titleItemId));
         title.set(itemTitle+"："+titleValue);
 
     }
