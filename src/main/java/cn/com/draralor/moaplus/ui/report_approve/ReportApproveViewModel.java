@@ -124,6 +124,12 @@ public class ReportApproveViewModel extends ToolbarViewModel<ReportRepository> {
         addSubscribe(model.getReportPedApprove(""+pedPageNo,pageSize)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
+                .doOnError(throwable -> {
+                    // A failed page is requested again by the next load-more.
+                    if (pedPageNo > 1) {
+                        pedPageNo--;
+                    }
+                })
                 .doOnSubscribe(new PreConsumer())
                 .subscribe(new BaseConsumer<CommonListResponse>(getUC()) {
                     @Override
@@ -170,6 +176,12 @@ public class ReportApproveViewModel extends ToolbarViewModel<ReportRepository> {
         addSubscribe(model.getReportAuditHisRecord(""+pageNo,pageSize)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
+                .doOnError(throwable -> {
+                    // A failed page is requested again by the next load-more.
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
+                })
                 .doOnSubscribe(new PreConsumer())
                 .subscribe(new BaseConsumer<CommonListResponse>(getUC()) {
                     @Override
