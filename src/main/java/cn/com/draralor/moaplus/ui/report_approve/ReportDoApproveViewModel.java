@@ -186,6 +186,7 @@ public class ReportDoApproveViewModel extends ToolbarViewModel<ReportRepository>
         }
         if (Validators.isEmpty(map)) {
             ToastUtils.showCenterToast(Utils.getContext().getString(R.string.lable_report_item_empty));
+            return;
         }
         addSubscribe(model.commitReportApprove(rpDataId, GsonUtils.toJson(map), selectAuditType.getValue(), reason.get(), selectApproverId, String.join(",", codeList))
                 .compose(RxUtils.schedulersTransformer())
