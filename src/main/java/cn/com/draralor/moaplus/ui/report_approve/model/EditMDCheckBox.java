@@ -71,9 +71,9 @@ public class EditMDCheckBox extends EditMDBaseInputModel {
             return;
         }
         setValue = value;
-        // Each option is checked if its value appears in the string and unchecked otherwise.
+        // Each option is checked if its value is one of the comma-separated values and unchecked otherwise.
         for (MDReportDataSet dataSet : dataSets) {
-            if (value.contains(dataSet.getValue())) {
+            if (("," + value + ",").contains("," + dataSet.getValue() + ",")) {
                 dataSet.setChecked(true);
             } else {
                 dataSet.setChecked(false);
