@@ -99,6 +99,10 @@ public class EditMDSingleCheckBox extends EditMDBaseInputModel implements Report
         for (int i = 0; i < dataSets.size(); i++) {
             MDReportDataSet iitem = dataSets.get(i);
             if (value.equals(iitem.getValue())) {
+                if (selectPosition != Integer.MAX_VALUE && selectPosition != i) {
+                    dataSets.get(selectPosition).setChecked(false);
+                    reportCheckBoxAdapter.notifyItemChanged(selectPosition);
+                }
                 selectPosition = i;
                 iitem.setChecked(true);
                 reportCheckBoxAdapter.notifyItemChanged(i);
