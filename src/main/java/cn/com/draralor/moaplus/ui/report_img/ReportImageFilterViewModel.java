@@ -105,6 +105,8 @@ public class ReportImageFilterViewModel extends BaseViewModel<ReportRepository> 
     private ArrayList<SelectData> reportSelectData;
     private ArrayList<SelectData> reportItemSelectData = new ArrayList<>();
     private ListTree listTree;
+    //组织树加载完成后是否显示选择用户
+    private boolean showTreeOnLoad;
 
     //日志列表用户树Model
     public SingleLiveEvent<ListTree> showUserTree = new SingleLiveEvent<>();
@@ -127,6 +129,7 @@ public class ReportImageFilterViewModel extends BaseViewModel<ReportRepository> 
                 listTree = TreeUtil.initTree(dpTreeList);
                 showUserTree.setValue(listTree);
             } else {
+                showTreeOnLoad = true;
                 getUserTree();
             }
         }
@@ -270,7 +273,12 @@ public class ReportImageFilterViewModel extends BaseViewModel<ReportRepository> 
                     protected void onSuccess(List<DPTree> trees) {
                         if (Validators.isNotEmpty(trees)) {
                             dpTreeList = trees;
+                            if (showTreeOnLoad) {
+                                listTree = TreeUtil.initTree(dpTreeList);
+                                showUserTree.setValue(listTree);
+                            }
                         }
+                        showTreeOnLoad = false;
                     }
                 }, (Consumer) new ThrowableConsumer(getUC())));
     }
