@@ -110,14 +110,13 @@ public class ReportListViewModel extends ToolbarViewModel<ReportRepository> {
     });
 
     /**
-     * The page number is raised before the request, so the next page is appended to the rows
-     * already shown.
+     * The next page is requested and the page number is raised once it loads, so the next page is
+     * appended to the rows already shown.
      */
     public BindingCommand onloadMore = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            pageNo++;
-            searchReport();
+            searchReport(pageNo + 1);
         }
     });
 
@@ -197,6 +196,10 @@ public class ReportListViewModel extends ToolbarViewModel<ReportRepository> {
     }
 
     public void searchReport() {
+        searchReport(pageNo);
+    }
+
+    private void searchReport(final int requestPageNo) {
         // Without a selected report nothing is requested, and the shown rows stay.
         if (Validators.isNull(selectedReporInfo.get())) {
             ToastUtils.showCenterToast(App.getInstance().getString(R.string.label_select_report));
@@ -212,13 +215,14 @@ public class ReportListViewModel extends ToolbarViewModel<ReportRepository> {
         } else {
             seletUserId = SPUtils.getInstance().getString("userId");
         }
-        addSubscribe(model.getReportList(selectedReporInfo.get().getDataId(), seletUserId, storeNameAndUserName.get(), searchKey, startDate, endDate, pageNo + "", pageSize + "")
+        addSubscribe(model.getReportList(selectedReporInfo.get().getDataId(), seletUserId, storeNameAndUserName.get(), searchKey, startDate, endDate, requestPageNo + "", pageSize + "")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new PreConsumer(getUC()))
                 .subscribe(new BaseConsumer<ReportListResponse>(getUC()) {
                     @Override
                     public void onSuccess(ReportListResponse reportListResponse) {
+                        pageNo = requestPageNo;
                         // Each page's rows are added after the existing ones.
                         if (Validators.isEmpty(reportListResponse.getList())) {
                             showEmptyView.set(true);
