@@ -294,6 +294,7 @@ public class UnSendReportViewModel extends BaseViewModel<ReportRepository> {
                             dismissDialog();
                             sendBroadcast.call();
                             checkItemEmpty();
+                            freshenBadge.call();
                             ToastUtils.showCenterToast(sendFailReportName.toString() + Utils.getContext().getString(R.string.tips_report_send_error));
                         } else {
                             sendReport(selectItem.get(0), sendFailReportName);
