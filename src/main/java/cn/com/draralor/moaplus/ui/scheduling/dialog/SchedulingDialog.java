@@ -100,6 +100,7 @@ public class SchedulingDialog extends Dialog implements CalendarView.OnCalendarI
                     }
                     mListener.onSelected(calendars);
                 }
+                viewModel.getCancelAndrConfirmEvent().removeObservers((LifecycleOwner) context);
                 dismiss();
             }
         });
@@ -152,9 +153,10 @@ public class SchedulingDialog extends Dialog implements CalendarView.OnCalendarI
     public boolean onCalendarIntercept(Calendar calendar) {
         int day = calendar.getDay();
         boolean flag = false;
-        // A day is blocked when its year, month and day are each no greater than today's, or when
-        // it already has a scheme. Otherwise it can be selected.
-        if (calendar.getYear() <= calendarView.getCurYear() && calendar.getMonth() <= calendarView.getCurMonth() && calendar.getDay() <= calendarView.getCurDay()) {
+        // A day is blocked when it falls on or before today, or when it already has a scheme.
+        // Otherwise it can be selected.
+        if (calendar.getYear() * 10000 + calendar.getMonth() * 100 + calendar.getDay()
+                <= calendarView.getCurYear() * 10000 + calendarView.getCurMonth() * 100 + calendarView.getCurDay()) {
             flag = true;
         }
         if (!flag && !Validators.isNotEmpty(calendar.getScheme())) {
