@@ -161,6 +161,12 @@ public class SettingViewModel extends ToolbarViewModel<SettingRepository> {
                         SettingViewModel.this.dismissDialog();
                     }
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    SettingViewModel.this.dismissDialog();
+                    ToastUtils.showCenterToast(Utils.getContext().getString(R.string.tips_log_upload_fail));
+                }
             });
         }
     });
