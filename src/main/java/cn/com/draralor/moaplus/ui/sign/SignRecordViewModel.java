@@ -65,7 +65,7 @@ public class SignRecordViewModel extends BaseViewModel<SignRecordRepository> {
                     @Override
                     public void onSuccess(List<SignRecordBean> data) {
                         // Clearing first makes a new month replace the list instead of appending
-                        // to it. A null result leaves the list empty but does not change isEmpty.
+                        // to it. A null result leaves the list empty and sets isEmpty to true.
                         items.clear();
                         if (data != null) {
                             // An empty result sets isEmpty to true.
@@ -77,6 +77,8 @@ public class SignRecordViewModel extends BaseViewModel<SignRecordRepository> {
                                     items.add(new ItemSignRecordVM(data.get(i)));
                                 }
                             }
+                        } else {
+                            isEmpty.set(true);
                         }
                     }
                 }, (Consumer) new ThrowableConsumer(getUC())));
