@@ -140,6 +140,15 @@ public  class SignAbnormalApplyRecordViewModel extends ToolbarViewModel<SignReco
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new PreConsumer(getUC()))
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        // A failed load-more keeps the last loaded page so it is asked for again.
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
+                    }
+                })
                 .subscribe(new BaseConsumer<SignAbnormalListResponse>(getUC()) {
                     @Override
                     public void onSuccess(SignAbnormalListResponse response) {
