@@ -68,6 +68,9 @@ public class SignConfirmDialog extends Dialog {
                 // token 100 no longer reaches this model.
                 hideKeyboad();
                 viewModel.unregisterMessenger();
+                viewModel.dismissEvent.removeObservers(context);
+                viewModel.showSignTimeEvent.removeObservers(context);
+                viewModel.hideKeyboad.removeObservers(context);
                 dismiss();
             }
         });
@@ -122,7 +125,7 @@ public class SignConfirmDialog extends Dialog {
                 .setType(new boolean[]{false, false, false, true, true, true})
                 .setCancelText(App.getInstance().getString(R.string.label_undo))
                 .setSubmitText(App.getInstance().getString(R.string.label_confirm))
-                .setCancelColor(R.color.text_grey)
+                .setCancelColor(getContext().getResources().getColor(R.color.text_grey))
                 .build();
         // When the picker reopens, it starts from the earlier choice. With no earlier choice it
         // keeps its default.
