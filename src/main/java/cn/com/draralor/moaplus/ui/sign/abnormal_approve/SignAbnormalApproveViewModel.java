@@ -164,6 +164,14 @@ public class SignAbnormalApproveViewModel extends ToolbarViewModel<SignRecordRep
                 .compose(RxUtils.schedulersTransformer())                                   //线程调度
                 .compose(RxUtils.exceptionTransformer())                                    //网络错误的异常转换
                 .doOnSubscribe(new PreConsumer())                                           //网络请求中处理公共操作，比如显示dialog
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        if (pedPageNo > 1) {
+                            pedPageNo = pedPageNo - 1;
+                        }
+                    }
+                })
                 .subscribe(new BaseConsumer<SignAbnormalListResponse>(getUC()) {
                     @Override
                     public void onSuccess(SignAbnormalListResponse record) {
@@ -210,6 +218,14 @@ public class SignAbnormalApproveViewModel extends ToolbarViewModel<SignRecordRep
                 .compose(RxUtils.schedulersTransformer())                                   //线程调度
                 .compose(RxUtils.exceptionTransformer())                                    //网络错误的异常转换
                 .doOnSubscribe(new PreConsumer())                                           //网络请求中处理公共操作，比如显示dialog
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        if (pageNo > 1) {
+                            pageNo = pageNo - 1;
+                        }
+                    }
+                })
                 .subscribe(new BaseConsumer<SignAbnormalListResponse>(getUC()) {
                     @Override
                     public void onSuccess(SignAbnormalListResponse record) {
