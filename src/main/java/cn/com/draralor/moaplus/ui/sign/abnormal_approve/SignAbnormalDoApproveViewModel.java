@@ -198,7 +198,7 @@ public class SignAbnormalDoApproveViewModel extends ToolbarViewModel<SignRecordR
     public void setSelectAuditType(int position) {
         selectAuditType = audit.get(position);
         approveResult.set(selectAuditType.getName());
-        // Pending needs an approver, and reject needs a reason. Any other result drops a
+        // Pending needs an approver, and reject needs a reason. Pass and reject drop a
         // previously chosen approver so it is not submitted.
         if (selectAuditType.getValue().equals(AuditEnum.AUDIT_PENDING.getValue())) {
             auditPending.set(true);
@@ -206,6 +206,8 @@ public class SignAbnormalDoApproveViewModel extends ToolbarViewModel<SignRecordR
         } else if (selectAuditType.getValue().equals(AuditEnum.AUDIT_REJECT.getValue())) {
             auditPending.set(false);
             mustInput.set(true);
+            selectApproverId = "";
+            approver.set("");
         } else {
             auditPending.set(false);
             mustInput.set(false);
