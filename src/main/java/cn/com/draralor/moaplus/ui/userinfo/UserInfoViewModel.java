@@ -230,6 +230,7 @@ public class UserInfoViewModel extends ToolbarViewModel<SettingRepository> {
         public void call() {
             bottomDialog.setValue(false);
             editType = EDIT_PHOTO;
+            photoPath = "";
             Map<String,String> map = new HashMap<>();
             map.put("userPhoto","");
             doUserInfoEdit(map);
@@ -350,8 +351,11 @@ public class UserInfoViewModel extends ToolbarViewModel<SettingRepository> {
                 @Override
                 public void onError(String errorMsg) {
                     dismissDialog();
+                    ToastUtils.showCenterToast(errorMsg);
                 }
             });
+        } else {
+            dismissDialog();
         }
     }
 }
