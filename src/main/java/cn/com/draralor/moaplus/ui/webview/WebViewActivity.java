@@ -154,7 +154,9 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityWebv
     protected void onStart() {
         super.onStart();
         // 加载需要显示的网页
-        webView.loadUrl(url);
+        if (webView.getUrl() == null) {
+            webView.loadUrl(url);
+        }
     }
 
     //js通信接口
@@ -237,23 +239,24 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityWebv
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            String url = request.getUrl().toString();
             //邮箱地址则给外部系统发送邮件
-            if (WebViewActivity.this.url.startsWith("mailto:")) {
+            if (url.startsWith("mailto:")) {
                 // 拿到想使用邮件发送的内容 先去除"mailto:",然后再去除后面的?subject=message
-                WebViewActivity.this.url = WebViewActivity.this.url.replace("mailto:", "");
-                if (WebViewActivity.this.url.indexOf("?") != -1) {
-                    WebViewActivity.this.url = WebViewActivity.this.url.substring(0, WebViewActivity.this.url.indexOf("?"));
+                url = url.replace("mailto:", "");
+                if (url.indexOf("?") != -1) {
+                    url = url.substring(0, url.indexOf("?"));
                 }
 
                 Pattern emailPattern = Pattern.compile("^\\s*\\w+(?:\\.{0,1}[\\w-]+)*@[a-zA-Z0-9]+(?:[-.][a-zA-Z0-9]+)*\\.[a-zA-Z]+\\s*$");
-                if (emailPattern.matcher(WebViewActivity.this.url).matches()) {// 验证邮箱地址
+                if (emailPattern.matcher(url).matches()) {// 验证邮箱地址
 
                     Intent send = new Intent(Intent.ACTION_SEND);
                     // 设置内容类型
                     send.setType("plain/text");
 
                     // 设置收件人
-                    send.putExtra(Intent.EXTRA_EMAIL, new String[]{WebViewActivity.this.url});
+                    send.putExtra(Intent.EXTRA_EMAIL, new String[]{url});
                     // 设置邮件标题
                     send.putExtra(Intent.EXTRA_SUBJECT, "");
                     // 设置发送的内容
@@ -264,7 +267,7 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityWebv
                 return true;
             } else {
 
-                Uri uri = Uri.parse(WebViewActivity.this.url);
+                Uri uri = request.getUrl();
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
                 return true;
