@@ -44,10 +44,10 @@ object FileUtilFor10 {
             if (insertUri != null) {
                 val outputStream = resolver.openOutputStream(insertUri)
                 if (outputStream != null) {
-                    val inputStream = oldFile.inputStream()
-                    inputStream.copyTo(outputStream)
-                    inputStream.close()
-                    outputStream.close()
+                    outputStream.use {
+                        val inputStream = oldFile.inputStream()
+                        inputStream.use { inputStream.copyTo(outputStream) }
+                    }
                     return insertUri
                 }
             }
