@@ -44,7 +44,7 @@ public class ImageSave {
             }
 
             final Intent intentBc = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            intentBc.setData(Uri.fromFile(oldFile));
+            intentBc.setData(Uri.fromFile(new File(newFilePath)));
             App.getInstance().sendBroadcast(intentBc);
 
             MediaScannerConnection.scanFile(App.getInstance(), new String[]{newFilePath}, null, new MediaScannerConnection.OnScanCompletedListener() {
@@ -155,6 +155,7 @@ public class ImageSave {
             copy(inputStream, outputStream);
         } catch (IOException e) {
             XLog.e(e.toString());
+            resolver.delete(url, null, null);
             return false;
         } finally {
 
