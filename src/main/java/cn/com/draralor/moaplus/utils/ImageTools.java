@@ -157,7 +157,7 @@ public class ImageTools {
                 contentWidth = textPaint.measureText(title);
 
                 float transX = width - 15 - contentWidth;
-                if (Validators.isNotEmpty(bottomLeftList)) {
+                if (Validators.isNotEmpty(topLeftList)) {
                     if (transX < width / 2) {
                         transX = width / 2 + 15;
                     }
@@ -176,7 +176,7 @@ public class ImageTools {
 
         if (Validators.isNotEmpty(topLeftList)) {
             int temp_w;
-            if (Validators.isNotEmpty(bottomRightList)) {
+            if (Validators.isNotEmpty(topRightList)) {
                 temp_w = width / 2 - 30;
             } else {
                 temp_w = width - 30;
@@ -201,7 +201,7 @@ public class ImageTools {
         newBitmap.compress(Bitmap.CompressFormat.JPEG, quality, output);
 
         //超过500KB时反复压缩，每次降低5个百分点
-        while (output.toByteArray().length / 1024 > 500) {
+        while (output.toByteArray().length / 1024 > 500 && quality >= 0) {
             output.reset();
             newBitmap.compress(Bitmap.CompressFormat.JPEG, quality, output);
             quality -= 5;
@@ -212,7 +212,7 @@ public class ImageTools {
         try {
             outputFile.createNewFile();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw e;
         }
 
         FileOutputStream fileOutputStream = null;
@@ -223,9 +223,12 @@ public class ImageTools {
             fileOutputStream.flush();
             output.close();
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw e;
         } catch (IOException e) {
-            e.printStackTrace();
+            if (fileOutputStream != null) {
+                fileOutputStream.close();
+            }
+            throw e;
         }
 
         if (fileOutputStream != null) {
