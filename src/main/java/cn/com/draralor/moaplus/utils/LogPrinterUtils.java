@@ -29,7 +29,7 @@ public class LogPrinterUtils {
                     functionId = body.value(i);
                 }
             }
-        } else {
+        } else if (request.body() != null) {
             try {
                 Buffer buffer = new Buffer();
                 request.body().writeTo(buffer);
