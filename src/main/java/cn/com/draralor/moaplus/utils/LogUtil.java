@@ -61,20 +61,24 @@ public class LogUtil {
                     zipFile = new File(zipPath);
                     // 日志压缩
                     ZipOutputStream zipOutput = new ZipOutputStream(new FileOutputStream(zipFile));
-                    for (File f : files) {
-                        zipFile(f, zipOutput);
+                    try {
+                        for (File f : files) {
+                            zipFile(f, zipOutput);
+                        }
+                        // finish() writes the zip central directory; without it the archive cannot be
+                        // read.
+                        zipOutput.finish();
+                    } finally {
+                        zipOutput.close();
                     }
-                    // finish() writes the zip central directory; without it the archive cannot be
-                    // read.
-                    zipOutput.finish();
-                    zipOutput.close();
                 } else {
                     return null;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 if (zipFile != null) {
-                    zipFile.deleteOnExit();
+                    zipFile.delete();
+                    zipFile = null;
                 }
             }
 
@@ -100,18 +104,21 @@ public class LogUtil {
             String fileName = file.getParentFile().getName() + File.separator + file.getName();
             ZipEntry ze = new ZipEntry(fileName);
             FileInputStream fis = new FileInputStream(file);
-            out.putNextEntry(ze);
+            try {
+                out.putNextEntry(ze);
 
-            // 4 KB copy buffer.
-            byte[] buf = new byte[1024 * 4];
-            int len = -1;
+                // 4 KB copy buffer.
+                byte[] buf = new byte[1024 * 4];
+                int len = -1;
 
-            while ((len = fis.read(buf)) != -1) {
-                out.write(buf, 0, len);
+                while ((len = fis.read(buf)) != -1) {
+                    out.write(buf, 0, len);
+                }
+
+                out.closeEntry();
+            } finally {
+                fis.close();
             }
-
-            out.closeEntry();
-            fis.close();
         } else {
             File[] files = file.listFiles(new FilenameFilter() {
                 @Override
