@@ -129,7 +129,7 @@ public class OssClient {
         // 构造上传请求
         PutObjectRequest put = new PutObjectRequest(bucketName, fileName, localFile);
 
-        // The metadata is the same for every file; fileName does not change it.
+        // The content type in the metadata follows the extension of fileName.
         ObjectMetadata metadata =  getObjectMetadata(fileName);
 
         put.setMetadata(metadata);
@@ -207,7 +207,9 @@ public class OssClient {
         metadata.setCacheControl("no-cache");
         metadata.setHeader("Pragma", "no-cache");
 
-        metadata.setContentType("*");
+        if (fileName.lastIndexOf(".") >= 0 && !getContentType(fileName).isEmpty()) {
+            metadata.setContentType(getContentType(fileName));
+        }
 
         return metadata;
     }
