@@ -27,6 +27,9 @@ public class ServerTime {
         // gives 10:01:00.
         String serverTime = getServerDate();
         Date date = DateUtil.string2Date(serverTime);
+        if (date == null) {
+            return "";
+        }
         long money = date.getTime();
         long l = SPUtils.getInstance().getLong("ELAPSED_REAL_TIME");
         // elapsedRealtime ignores device clock changes but restarts at boot, so the stored pair
