@@ -7,8 +7,16 @@ public class VideoUtil {
 
     public static Bitmap getVideoThumb(String path) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        // Returns a frame the platform picks as representative, or null.
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(path);
+            // Returns a frame the platform picks as representative, or null.
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                // ignore
+            }
+        }
     }
 }
