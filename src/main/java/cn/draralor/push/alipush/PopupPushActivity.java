@@ -25,6 +25,11 @@ public class PopupPushActivity extends AndroidPopupActivity {
     @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The class is named by a string in this app's package, so renaming or moving the splash
         // activity breaks this only at run time.
         ComponentName componentName = new ComponentName(getApplication().getPackageName(), "cn.com.draralor.moaplus.ui.login.SplashActivity");
