@@ -146,6 +146,11 @@ public class OvertimeApproveViewModel extends ToolbarViewModel<ApproveRepository
         addSubscribe(model.getOverTimeApprovePedRecord("" + pedPageNo, pageSize, user)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnError(throwable -> {
+                    if (pedPageNo > 1) {
+                        pedPageNo--;
+                    }
+                })
                 .doOnSubscribe(new PreConsumer()).subscribe(new BaseConsumer<OverTimeInfo>(getUC()) {
                     @Override
                     public void onSuccess(OverTimeInfo overTimeInfo) {
@@ -187,6 +192,11 @@ public class OvertimeApproveViewModel extends ToolbarViewModel<ApproveRepository
         addSubscribe(model.getOverTimeApproveRecord("" + pageNo, pageSize, user)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnError(throwable -> {
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
+                })
                 .doOnSubscribe(new PreConsumer()).subscribe(new BaseConsumer<OverTimeInfo>(getUC()) {
                     @Override
                     public void onSuccess(OverTimeInfo overTimeInfo) {

@@ -150,6 +150,11 @@ public class SignApproveViewModel extends ToolbarViewModel<SignRecordRepository>
         addSubscribe(model.getSignAuditPedRecord(pedPageNo + "", pageSize)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnError(throwable -> {
+                    if (pedPageNo > 1) {
+                        pedPageNo--;
+                    }
+                })
                 .doOnSubscribe(new PreConsumer())
                 .subscribe(new BaseConsumer<SignApproveListResponse>(getUC()) {
                     @Override
@@ -196,6 +201,11 @@ public class SignApproveViewModel extends ToolbarViewModel<SignRecordRepository>
         addSubscribe(model.getSignAuditHisRecord(pageNo + "", pageSize)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnError(throwable -> {
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
+                })
                 .doOnSubscribe(new PreConsumer())
                 .subscribe(new BaseConsumer<SignApproveListResponse>(getUC()) {
                     @Override
