@@ -115,13 +115,16 @@ public class ReportDoApproveViewModel extends ToolbarViewModel<ReportRepository>
         selectAuditType = audit.get(position);
         approveResult.set(selectAuditType.getName());
         // Pending sets auditPending, and only reject sets mustInput, which makes check() demand a
-        // reason.
+        // reason. Reject clears any approver chosen earlier, so an earlier pending choice is not
+        // submitted.
         if (selectAuditType.getValue().equals(AuditEnum.AUDIT_PENDING.getValue())) {
             auditPending.set(true);
             mustInput.set(false);
         } else if (selectAuditType.getValue().equals(AuditEnum.AUDIT_REJECT.getValue())) {
             mustInput.set(true);
             auditPending.set(false);
+            selectApproverId = "";
+            approver.set("");
         } else {
             auditPending.set(false);
             mustInput.set(false);
@@ -298,7 +301,7 @@ public class ReportDoApproveViewModel extends ToolbarViewModel<ReportRepository>
                     // which the model later returns through getValue.
                     item.setItem_value(GsonUtils.toJson((List) map.get(item.getItemId())));
                 } else {
-                    item.setItem_value((String) map.get(item.getItemId()));
+                    item.setItem_value(map.get(item.getItemId()) == null ? null : String.valueOf(map.get(item.getItemId())));
                 }
                 EditMDBaseInputModel md = null;
                 switch (item.getItemType()) {
