@@ -94,6 +94,10 @@ public class MDSingleCheckBox extends MDBaseInputModel implements ReportSingleCh
             // Only the first option whose value matches is selected. With no match nothing is
             // selected, but the value is still kept for the first reload.
             if (value.equals(dataSet.getValue())) {
+                if (selectPosition != Integer.MAX_VALUE && selectPosition != i) {
+                    dataSets.get(selectPosition).setChecked(false);
+                    reportCheckBoxAdapter.notifyItemChanged(selectPosition);
+                }
                 selectPosition = i;
                 dataSet.setChecked(true);
                 reportCheckBoxAdapter.notifyItemChanged(i);
