@@ -115,14 +115,13 @@ public class ReportImageViewModel extends ToolbarViewModel<ReportRepository> {
         }
     });
     /**
-     * The page number is raised before the request, so the response lands after the rows already
-     * shown.
+     * The next page is requested and the page number is raised once it loads, so the response
+     * lands after the rows already shown.
      */
     public BindingCommand onloadMore = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            pageNo++;
-            searchReportImage();
+            searchReportImage(pageNo + 1);
         }
     });
 
@@ -195,6 +194,10 @@ public class ReportImageViewModel extends ToolbarViewModel<ReportRepository> {
     }
 
     public void searchReportImage() {
+        searchReportImage(pageNo);
+    }
+
+    private void searchReportImage(final int requestPageNo) {
         // Without a selected report no request is made, and the current items stay as they are.
         if (Validators.isNull(selectedReporInfo.get())) {
             ToastUtils.showCenterToast(App.getInstance().getString(R.string.label_select_report));
@@ -216,13 +219,14 @@ public class ReportImageViewModel extends ToolbarViewModel<ReportRepository> {
             itemId = selectedItem.getDataId();
         }
 
-        addSubscribe(model.getReportImages(selectedReporInfo.get().getDataId(), "", seletUserId, storeAndItemName.get(), itemId, searchKey, startDate, endDate, pageNo + "", pageSize + "")
+        addSubscribe(model.getReportImages(selectedReporInfo.get().getDataId(), "", seletUserId, storeAndItemName.get(), itemId, searchKey, startDate, endDate, requestPageNo + "", pageSize + "")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new PreConsumer(getUC()))
                 .subscribe(new BaseConsumer<ReportImageBean>(getUC()) {
                     @Override
                     public void onSuccess(ReportImageBean reportImageBean) {
+                        pageNo = requestPageNo;
                         // Results are appended, so a new search must call resetPage first. The
                         // index i restarts at 0 on each page.
                         List<ReportImages> lists = reportImageBean.getList();
