@@ -82,12 +82,13 @@ public class EditMDVideoRecord extends EditMDBaseInputModel implements View.OnCl
 
     @Override
     public void setValue(String value) {
-        // An empty value switches to the no-video layout but leaves videoPath as it was.
+        // An empty value switches to the no-video layout and clears videoPath.
         if (Validators.isNotEmpty(value)) {
             videoPath = value;
             setVideoThumb();
             setHasVideoUI();
         } else {
+            videoPath = "";
             setNoVideoUI();
         }
     }
