@@ -430,7 +430,7 @@ public class HomeViewModel extends BaseViewModel<MainDataRepository> {
                             // These two codes are answered by reloading home data instead of the
                             // default error handling. Any other code falls through to the base
                             // handler.
-                            if (errorCode.equals("M000027") || errorCode.equals("M000021")) {
+                            if ("M000027".equals(errorCode) || "M000021".equals(errorCode)) {
                                 //补签操作更新数据
                                 getHomeData();
                                 return;
