@@ -44,9 +44,14 @@ object FileUtilFor10 {
             if (insertUri != null) {
                 val outputStream = resolver.openOutputStream(insertUri)
                 if (outputStream != null) {
-                    outputStream.use {
-                        val inputStream = oldFile.inputStream()
-                        inputStream.use { inputStream.copyTo(outputStream) }
+                    try {
+                        outputStream.use {
+                            val inputStream = oldFile.inputStream()
+                            inputStream.use { inputStream.copyTo(outputStream) }
+                        }
+                    } catch (e: IOException) {
+                        resolver.delete(insertUri, null, null)
+                        throw e
                     }
                     return insertUri
                 }
