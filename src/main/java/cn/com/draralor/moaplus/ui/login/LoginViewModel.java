@@ -178,7 +178,9 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
                         // minutes. The limit of 15000 minutes is 250 hours, about 10.4 days. Above
                         // it, the error dialog is shown and checkCompany is never called, so the
                         // user stays on this screen.
-                        long endwithSw = Math.abs(DateUtil.minutesBetweenTwoDate(DateUtil.todayYyyyMmDdHhMmSs(), ServerTime.getRealDateStr("yyyy-MM-dd HH:mm:ss")));
+                        // Without a stored server time there is nothing to compare; the gap counts as 0.
+                        String serverNow = ServerTime.getRealDateStr("yyyy-MM-dd HH:mm:ss");
+                        long endwithSw = Validators.isEmpty(serverNow) ? 0 : Math.abs(DateUtil.minutesBetweenTwoDate(DateUtil.todayYyyyMmDdHhMmSs(), serverNow));
                         if (endwithSw > 15000) {
                             ErrorMsgDialog.getInstance().showDialog(Utils.getContext().getString(R.string.label_time_error), false, false, AppManager.getAppManager().currentActivity());
                         } else {
