@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -21,6 +23,7 @@ import cn.com.draralor.moaplus.ui.apply.OvertimeApplyFragment;
 import cn.com.draralor.moaplus.ui.apply.OvertimeApplyRecordFragment;
 import cn.com.draralor.moaplus.ui.approve.LeaveApprovePedFragment;
 import cn.com.draralor.moaplus.ui.approve.OvertimeApprovePedFragment;
+import cn.com.draralor.moaplus.widget.DecimalEditText;
 
 import java.util.List;
 
@@ -50,6 +53,28 @@ public class LeavesTest extends AppTestBase {
         ((EditText) form.getRoot().findViewById(R.id.leave_days_input)).setText(days);
         form.etReason.setText(reason);
         tap(form.commit, s(R.string.label_confirm), false);
+        settle();
+    }
+
+    /** Fills the overtime form (today to today) and sends it. */
+    private void applyOvertime(String hours, String reason) {
+        View form = page(OvertimeApplyFragment.class);
+        tap(form, s(R.string.label_start_date_record), true);
+        pick(0);
+        tap(form, s(R.string.label_end_date_record), true);
+        pick(0);
+        withText(form, s(R.string.tips_empty_overtime_hours)).setText(hours);
+        withText(form, s(R.string.tips_empty_overtime_reason)).setText(reason);
+        tap(form, s(R.string.label_confirm), false);
+        settle();
+    }
+
+    /** On an approval screen: opens the first pending request, changes the approved amount from asked to amount and sends it. */
+    private void sendFirst(Class<? extends Fragment> pending, String asked, String amount) {
+        find(page(pending), RecyclerView.class).getChildAt(0).performClick();
+        View form = settle().findViewById(android.R.id.content);
+        withText((View) find(form, DecimalEditText.class).getParent(), asked).setText(amount);
+        tap(form.findViewById(R.id.commit), s(R.string.label_confirm), false);
         settle();
     }
 
@@ -93,20 +118,16 @@ public class LeavesTest extends AppTestBase {
                 List.of(shown.get(shown.indexOf("Li Lead") + 2), shown.get(shown.indexOf("Reason: Holiday") + 1)));
         assertEquals(List.of(s(R.string.label_leave_record_type_move), "Comment: Boss decides"),
                 List.of(shown.get(shown.indexOf("Anna Boss") + 2), shown.get(shown.indexOf("Reason: Family matter") + 1)));
+        // The next approver opens the passed-on request (it carries the first step) and approves it.
+        openBusiness("boss", "boss123", R.string.label_menu_leave_approve);
+        approveFirst(LeaveApprovePedFragment.class, 0, null, "Fine");
+        assertEquals("0", leave(0).get("auditStatus").getAsString());
     }
 
     @Test
     public void overtimeRequestedThenRejected() {
         openBusiness("u01", "pass01", R.string.label_menu_overtime);
-        View form = page(OvertimeApplyFragment.class);
-        tap(form, s(R.string.label_start_date_record), true);
-        pick(0);
-        tap(form, s(R.string.label_end_date_record), true);
-        pick(0);
-        withText(form, s(R.string.tips_empty_overtime_hours)).setText("3");
-        withText(form, s(R.string.tips_empty_overtime_reason)).setText("Stock count");
-        tap(form, s(R.string.label_confirm), false);
-        settle();
+        applyOvertime("3", "Stock count");
         assertTrue(texts(page(OvertimeApplyRecordFragment.class)).containsAll(List.of("Hours: 3", "Reason: Stock count",
                 s(R.string.label_leave_record_type_wait_access))));
         openBusiness("lead", "lead123", R.string.label_menu_overtime_approve);
@@ -115,6 +136,22 @@ public class LeavesTest extends AppTestBase {
         openBusiness("u01", "pass01", R.string.label_menu_overtime);
         assertTrue(texts(page(OvertimeApplyRecordFragment.class)).containsAll(List.of("Hours: 3",
                 s(R.string.label_leave_record_type_fail), "Comment: Not needed")));
+    }
+
+    @Test
+    public void approvedAmountOfALoneDotIsRefused() {
+        openBusiness("u01", "pass01", R.string.label_menu_my_leave);
+        applyLeave(0, "1", "Family matter");
+        openBusiness("u01", "pass01", R.string.label_menu_overtime);
+        applyOvertime("3", "Stock count");
+        openBusiness("lead", "lead123", R.string.label_menu_leave_approve);
+        sendFirst(LeaveApprovePedFragment.class, "1", ".");
+        assertEquals(s(R.string.label_empty_leave_approve_day), ShadowToast.getTextOfLatestToast());
+        openBusiness("lead", "lead123", R.string.label_menu_overtime_approve);
+        sendFirst(OvertimeApprovePedFragment.class, "3", ".");
+        assertEquals(s(R.string.tips_empty_overtime_time), ShadowToast.getTextOfLatestToast());
+        assertEquals("1", leave(0).get("auditStatus").getAsString());
+        assertEquals("1", server.leaves.overtimes.records.get(0).get("auditStatus").getAsString());
     }
 
     @Test
