@@ -9,9 +9,12 @@ import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,7 @@ import cn.com.draralor.moaplus.ui.message.chat.ChatActivity;
 import cn.com.draralor.moaplus.ui.message.system_message.SystemMessageActivity;
 
 import cn.draralor.push.alipush.AliMessageReceiver;
+import cn.draralor.push.alipush.PopupPushActivity;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -74,8 +78,13 @@ public class MessagesTest extends AppTestBase {
         tap(session);
         waitFor(() -> chatList().getAdapter().getItemCount() == 2);
         assertTrue(texts(root()).contains("Hello Li"));
-        // The bubble (which has no placeholder) shows the picture the file server holds, scaled.
-        assertShows(current.findViewById(R.id.iv_photo), stored);
+        ImageView photo = current.findViewById(R.id.iv_photo);
+        // The bubble fits the picture's longer side to 420: 800x500 shows as 420x262.
+        assertEquals(420, photo.getLayoutParams().width);
+        assertEquals(262, photo.getLayoutParams().height);
+        // It shows the square placeholder until the picture the file server holds (landscape) has loaded, scaled.
+        waitFor(() -> photo.getDrawable() != null && photo.getDrawable().getIntrinsicWidth() > photo.getDrawable().getIntrinsicHeight());
+        assertShows(photo, stored);
     }
 
     @Test
@@ -103,6 +112,21 @@ public class MessagesTest extends AppTestBase {
         View messages = messageTab();
         assertTrue(withText(messages, "Hello team") != null);
         assertEquals(null, withText(messages, "Only us now"));
+    }
+
+    @Test
+    public void aGroupIsMadeFromColleaguesASearchFound() {
+        loginAs("u01", "pass01");
+        tap(messageTab().findViewById(R.id.iv_right_icon));
+        tap(current.findViewById(R.id.tv_right_text));
+        EditText search = current.findViewById(R.id.et_seachkey);
+        search.setText("Li");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        check(row(withText(root(), "Li Lead")));
+        tap(withText(root(), current.getString(R.string.label_create_group_chat)));
+        assertEquals(ChatActivity.class, current.getClass());
+        assertEquals(2, server.messages.groups.get("G1").getAsJsonArray("members").size());
     }
 
     @Test
@@ -192,6 +216,16 @@ public class MessagesTest extends AppTestBase {
         assertEquals(LoginActivity.class, current.getClass());
     }
 
+    @Test
+    public void aSystemChannelNotificationTapOpensTheApp() {
+        loginAs("u01", "pass01");
+        app.startActivity(new Intent(app, PopupPushActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("title", "Leave").putExtra("summary", "Your leave was approved")
+                .putExtra("extraMap", "{\"k\":\"v\"}"));
+        settle();
+        assertEquals(LoginActivity.class, current.getClass());
+    }
+
     /** From the main screen: the address book's new group with these colleagues, which opens its chat. */
     private Activity newGroup(String... names) {
         tap(messageTab().findViewById(R.id.iv_right_icon));
@@ -259,7 +293,7 @@ public class MessagesTest extends AppTestBase {
         FragmentActivity picker = (FragmentActivity) Robolectric.buildActivity(PictureSelectorSupporterActivity.class,
                 Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
         File photo = new File(app.getCacheDir(), "photo.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(800, 500, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
