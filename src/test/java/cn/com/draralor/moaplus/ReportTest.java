@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.SystemClock;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,6 +28,7 @@ import cn.com.draralor.moaplus.ui.scan.ScannerActivity;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -35,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -160,6 +165,34 @@ public class ReportTest extends ReportSteps {
         JsonObject sent = server.reports.reports().get(0);
         assertEquals("West Market", Reports.values(sent).get("Store"));
         assertEquals(List.of("Apple juice x12", "Green tea x3"), lines(sent, 1, "Quantity"));
+    }
+
+    @Test
+    public void storesRelatedToAChoiceAreListedNearestFirst() {
+        // "Store visit" gets a store list that follows the shelf state; both stores relate to "Full".
+        server.reports.seed.getAsJsonArray("reports").get(0).getAsJsonObject().getAsJsonArray("itemList").add(JsonParser.parseString(
+                "{reportId:'r1',itemId:'r1i7',itemName:'Nearby store',itemType:'spinner',isnull:'0',readonly:'0',delFlag:'0',"
+                        + "dynItemid:'r1i2',dataOrgType:'dic_rela_dyn',dataOrgTag:'dic_store',dataDicTeamid:'t1',seleteType:'0'}"));
+        server.reports.seed.getAsJsonObject("businessData").add("dicDataReal", JsonParser.parseString(
+                "[{teamId:'t1',fromDataId:'s1',toTableCode:'dic_store',toDataId:'st1',toDataName:'East Mall'},"
+                        + "{teamId:'t1',fromDataId:'s1',toTableCode:'dic_store',toDataId:'st2',toDataName:'West Market'}]"));
+        loginAs("u01", "pass01");
+        ShadowLocationManager device = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        device.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        openReport("Store visit");
+        // The device is at West Market.
+        waitFor(() -> !device.getLocationUpdateListeners().isEmpty());
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(31.22);
+        here.setLongitude(121.40);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos() + 2_000_000_000L);
+        device.simulateLocation(here);
+        settle();
+        choose("Shelf state", "Full");
+        field("Nearby store").findViewById(R.id.layout).performClick();
+        idle();
+        assertEquals(List.of("West Market", "East Mall"), texts(dialog().findViewById(R.id.recycle_view)));
     }
 
     @Test

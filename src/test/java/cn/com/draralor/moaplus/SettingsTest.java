@@ -54,6 +54,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -111,6 +112,24 @@ public class SettingsTest extends AppTestBase {
         Bitmap shown = BitmapFactory.decodeByteArray(stored, 0, stored.length);
         assertEquals(600, shown.getWidth());
         assertEquals(600, shown.getHeight());
+
+        // Deleted, the photo is gone from the server and from what the app keeps for Home.
+        info.findViewById(R.id.user_head).performClick();
+        idle();
+        dialog().findViewById(R.id.tv_delete).performClick();
+        waitFor(() -> server.users.byCode("u01").get("userPhoto").getAsString().isEmpty());
+        settle();
+        assertEquals("", SPUtils.getInstance().getString("user_herder_url"));
+    }
+
+    @Test
+    public void uploadingTheLogWhenThereIsNoneSaysItFailedAndClosesTheProgress() {
+        loginAs("u01", "pass01");
+        // A fresh install has written no log yet.
+        click(settings(), "Upload log");
+        settle();
+        assertEquals(current.getString(R.string.tips_log_upload_fail), ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog().isShowing());
     }
 
     @Test
