@@ -29,7 +29,7 @@ import cn.com.draralor.moaplus.data.source.LocalDataSource;
 import cn.com.draralor.moaplus.data.source.http.HttpDataSourceImpl;
 import cn.com.draralor.moaplus.data.source.http.service.ApiService;
 import cn.com.draralor.moaplus.data.source.local.LocalDataSourceImpl;
-import cn.com.draralor.moaplus.utils.FileUtilFor10$$ExternalSyntheticApiModelOutline0;
+import cn.com.draralor.moaplus.utils.Api26Calls;
 import cn.com.draralor.moaplus.utils.RetrofitClient;
 
 import io.reactivex.functions.Consumer;
@@ -81,7 +81,7 @@ public class UploadReportService extends Service {
         // From API 33 a runtime receiver must be registered with an export flag; this branch
         // passes flag 2.
         if (Build.VERSION.SDK_INT >= 33) {
-            FileUtilFor10$$ExternalSyntheticApiModelOutline0.m(this, this.startTaskBroadcastReceiver, intentFilter, 2);
+            Api26Calls.registerReceiver(this, this.startTaskBroadcastReceiver, intentFilter, 2);
         } else {
             registerReceiver(this.startTaskBroadcastReceiver, intentFilter);
         }

@@ -13,15 +13,15 @@ import cn.com.draralor.moaplus.ui.main.MainActivity;
  * Static helpers that wrap platform calls needing API 26 or higher: creating a
  * NotificationChannel, startForegroundService, and registerReceiver with flags.
  */
-public final class FileUtilFor10$$ExternalSyntheticApiModelOutline0
+public final class Api26Calls
 {
 
-    public static NotificationChannel m(String channelId, CharSequence name, int importance)
+    public static NotificationChannel newNotificationChannel(String channelId, CharSequence name, int importance)
     {
         return new NotificationChannel(channelId, name, importance);
     }
 
-    public static ComponentName m(MainActivity activity, Intent intent)
+    public static ComponentName startForegroundService(MainActivity activity, Intent intent)
     {
         return activity.startForegroundService(intent);
     }
@@ -30,12 +30,12 @@ public final class FileUtilFor10$$ExternalSyntheticApiModelOutline0
      * Both registerReceiver helpers return the sticky Intent that matches the filter, or null if
      * there is none.
      */
-    public static Intent m(UploadReportService service, BroadcastReceiver broadcastreceiver, IntentFilter intentfilter, int flags)
+    public static Intent registerReceiver(UploadReportService service, BroadcastReceiver broadcastreceiver, IntentFilter intentfilter, int flags)
     {
         return service.registerReceiver(broadcastreceiver, intentfilter, flags);
     }
 
-    public static Intent m(ForegroundGpsService service, BroadcastReceiver broadcastreceiver, IntentFilter intentfilter, int flags)
+    public static Intent registerReceiver(ForegroundGpsService service, BroadcastReceiver broadcastreceiver, IntentFilter intentfilter, int flags)
     {
         return service.registerReceiver(broadcastreceiver, intentfilter, flags);
     }
