@@ -21,17 +21,15 @@ public class LocationService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        // "location" is the string value of Context.LOCATION_SERVICE.
-        this.lm = (LocationManager) getSystemService("location");
+        this.lm = (LocationManager) getSystemService(LOCATION_SERVICE);
         this.listener = new MyLocationListener();
         Criteria criteria = new Criteria();
-        // Per the Criteria constants, 2 is coarse accuracy and 1 is low power, so a network
-        // provider may be chosen over GPS.
-        criteria.setAccuracy(2);
+        // With coarse accuracy and low power, a network provider may be chosen over GPS.
+        criteria.setAccuracy(Criteria.ACCURACY_COARSE);
         criteria.setAltitudeRequired(false);
         criteria.setBearingRequired(false);
         criteria.setCostAllowed(true);
-        criteria.setPowerRequirement(1);
+        criteria.setPowerRequirement(Criteria.POWER_LOW);
         // Passing true limits the choice to providers that are currently enabled.
         String bestProvider = this.lm.getBestProvider(criteria, true);
         XLog.e("定位的providers:" + this.lm.getAllProviders());
@@ -66,25 +64,25 @@ public class LocationService extends Service {
 
         @Override
         public void onLocationChanged(Location location) {
-            String str = "Longitude:" + location.getLongitude();
-            String str2 = "Latitude:" + location.getLatitude();
-            XLog.e("onLocationChanged:" + str + "-" + str2);
+            String longitude = "Longitude:" + location.getLongitude();
+            String latitude = "Latitude:" + location.getLatitude();
+            XLog.e("onLocationChanged:" + longitude + "-" + latitude);
             // A single fix is enough; stop the service once it arrives
             LocationService.this.stopSelf();
         }
 
         @Override
-        public void onStatusChanged(String str, int i, Bundle bundle) {
-            XLog.e("onStatusChanged - provider:" + str + " status:" + i);
+        public void onStatusChanged(String provider, int status, Bundle extras) {
+            XLog.e("onStatusChanged - provider:" + provider + " status:" + status);
         }
 
         @Override
-        public void onProviderEnabled(String str) {
+        public void onProviderEnabled(String provider) {
             XLog.e("GPS开启了");
         }
 
         @Override
-        public void onProviderDisabled(String str) {
+        public void onProviderDisabled(String provider) {
             XLog.e("GPS关闭了");
         }
     }

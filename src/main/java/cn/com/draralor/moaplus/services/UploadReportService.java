@@ -63,14 +63,14 @@ public class UploadReportService extends Service {
     }
 
     /**
-     * Returning 1 (START_STICKY) lets the system recreate the service after killing it. Each start
+     * Returning START_STICKY lets the system recreate the service after killing it. Each start
      * asks for all unfinished tasks, which is ignored while a batch is in flight.
      */
-    public int onStartCommand(Intent intent, int i, int i2) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         acquireWakeLock();
         this.dataSource = LocalDataSourceImpl.getInstance();
         getTaskData(true);
-        return 1;
+        return START_STICKY;
     }
 
     private void registerBroadcastReceiver() {
@@ -79,9 +79,9 @@ public class UploadReportService extends Service {
         intentFilter.addAction("android.intent.action.SCREEN_ON");
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         // From API 33 a runtime receiver must be registered with an export flag; this branch
-        // passes flag 2.
+        // passes RECEIVER_EXPORTED.
         if (Build.VERSION.SDK_INT >= 33) {
-            Api26Calls.registerReceiver(this, this.startTaskBroadcastReceiver, intentFilter, 2);
+            Api26Calls.registerReceiver(this, this.startTaskBroadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(this.startTaskBroadcastReceiver, intentFilter);
         }
@@ -154,9 +154,9 @@ public class UploadReportService extends Service {
             XLog.e("发现报告图片丢失，手动设置为上传成功！", true);
             return;
         }
-        String string = SPUtils.getInstance().getString("CONTROL_CENTER_INFO", "");
-        if (Validators.isNotEmpty(string)) {
-            new UploadClient(((ControlCenterInfo) GsonUtils.fromJson(string, ControlCenterInfo.class)).getUploadConfig(), ossPath, taskBean.getData()).upload(new UploadClient.UploadCallBack() {
+        String controlCenterInfoJson = SPUtils.getInstance().getString("CONTROL_CENTER_INFO", "");
+        if (Validators.isNotEmpty(controlCenterInfoJson)) {
+            new UploadClient(((ControlCenterInfo) GsonUtils.fromJson(controlCenterInfoJson, ControlCenterInfo.class)).getUploadConfig(), ossPath, taskBean.getData()).upload(new UploadClient.UploadCallBack() {
                 public void onSucces() {
                     if ("1".equals(taskBean.getSendPeriodicReport())) {
                         Messenger.getDefault().sendNoMsg(10);
@@ -188,14 +188,14 @@ public class UploadReportService extends Service {
             }
         }
         if (Validators.isNotEmpty(this.photoTasks)) {
-            for (TaskBean taskBean2 : new ArrayList<TaskBean>(this.photoTasks)) {
-                uploadPhoto(taskBean2);
+            for (TaskBean photoTask : new ArrayList<TaskBean>(this.photoTasks)) {
+                uploadPhoto(photoTask);
             }
         }
     }
 
-    private synchronized void getTaskData(boolean z) {
-        List<TaskBean> list;
+    private synchronized void getTaskData(boolean allUnfinished) {
+        List<TaskBean> photoTaskList;
         // Only load a new batch once the previous one has fully completed
         if (Validators.isEmpty(this.copyPhotoTasks) && Validators.isEmpty(this.copyReportTasks)) {
             this.photoTasks.clear();
@@ -203,25 +203,25 @@ public class UploadReportService extends Service {
             if (Validators.isNull(this.dataSource)) {
                 this.dataSource = LocalDataSourceImpl.getInstance();
             }
-            List<TaskBean> list2 = null;
+            List<TaskBean> reportTaskList = null;
             // true loads all unfinished tasks, false only waiting ones; the first list feeds
             // reports and the second feeds photos.
-            if (z) {
-                list2 = this.dataSource.getNotFinishTask(0, 3);
-                list = this.dataSource.getNotFinishTask(1, 5);
+            if (allUnfinished) {
+                reportTaskList = this.dataSource.getNotFinishTask(0, 3);
+                photoTaskList = this.dataSource.getNotFinishTask(1, 5);
             } else {
-                list2 = this.dataSource.getWaitTask(0, 3);
-                list = this.dataSource.getWaitTask(1, 5);
+                reportTaskList = this.dataSource.getWaitTask(0, 3);
+                photoTaskList = this.dataSource.getWaitTask(1, 5);
             }
             // Each task instance goes into both its working list and its copy list; removeTaskData
             // depends on removing that same instance.
-            this.copyPhotoTasks.addAll(list);
-            this.copyReportTasks.addAll(list2);
-            this.reportTasks.addAll(list2);
-            this.photoTasks.addAll(list);
+            this.copyPhotoTasks.addAll(photoTaskList);
+            this.copyReportTasks.addAll(reportTaskList);
+            this.reportTasks.addAll(reportTaskList);
+            this.photoTasks.addAll(photoTaskList);
             // If both lists are empty, nothing starts and the copy lists stay empty, so the next
             // load waits for another start command or broadcast.
-            if (Validators.isEmpty(list) && Validators.isEmpty(list2)) {
+            if (Validators.isEmpty(photoTaskList) && Validators.isEmpty(reportTaskList)) {
                 releaseWakeLock();
             } else {
                 acquireWakeLock();
@@ -235,12 +235,12 @@ public class UploadReportService extends Service {
      * shares the lock with getTaskData, so a completion cannot interleave with a batch load; the
      * nested call works because the lock is reentrant.
      */
-    private synchronized void removeTaskData(TaskBean taskBean, TaskBean taskBean2) {
-        if (Validators.isNotNull(taskBean)) {
-            this.copyPhotoTasks.remove(taskBean);
+    private synchronized void removeTaskData(TaskBean photoTask, TaskBean reportTask) {
+        if (Validators.isNotNull(photoTask)) {
+            this.copyPhotoTasks.remove(photoTask);
         }
         if (Validators.isNotNull(this.reportTasks)) {
-            this.copyReportTasks.remove(taskBean2);
+            this.copyReportTasks.remove(reportTask);
         }
         if (Validators.isEmpty(this.copyPhotoTasks) && Validators.isEmpty(this.copyReportTasks)) {
             // If any task in the finished batch succeeded, all unfinished tasks are reloaded;
@@ -257,19 +257,19 @@ public class UploadReportService extends Service {
      * Returns true when at least one report or photo task in the current batch has status 2.
      */
     private boolean checkFinishSuccess() {
-        boolean z;
+        boolean found;
         if (Validators.isNotEmpty(this.reportTasks)) {
             Iterator<TaskBean> it = this.reportTasks.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    z = false;
+                    found = false;
                     break;
                 } else if (2 == it.next().getTaskStatus()) {
-                    z = true;
+                    found = true;
                     break;
                 }
             }
-            if (z) {
+            if (found) {
                 return true;
             }
         }
@@ -288,9 +288,9 @@ public class UploadReportService extends Service {
 
     private void acquireWakeLock() {
         if (this.mWakeLock == null) {
-            // Level 1 is PARTIAL_WAKE_LOCK, which keeps the CPU running with the screen off. The
+            // PARTIAL_WAKE_LOCK keeps the CPU running with the screen off. The
             // null check stops repeated start commands from acquiring it again.
-            PowerManager.WakeLock newWakeLock = ((PowerManager) getSystemService("power")).newWakeLock(1, UploadReportService.class.getName());
+            PowerManager.WakeLock newWakeLock = ((PowerManager) getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, UploadReportService.class.getName());
             this.mWakeLock = newWakeLock;
             if (newWakeLock != null) {
                 newWakeLock.acquire();
