@@ -61,13 +61,13 @@ abstract class MyLocationManager(
                 ) {
                     myLocationServer.startGetLocation()
                 } else {
-                    getLocationException("用户没有开启定位权限", 2)
+                    getLocationException("用户没有开启定位权限", GetLocationListener.ERR_CODE_NO_PERMISSION)
                 }
             } else {
                 myLocationServer.startGetLocation()
             }
         } else {
-            getLocationException("用户没有开启定位服务", 1)
+            getLocationException("用户没有开启定位服务", GetLocationListener.ERR_CODE_SERVICE_NOOPEN)
         }
     }
 
@@ -85,11 +85,12 @@ abstract class MyLocationManager(
     }
 
     override fun onException(errCode: Int) {
-        // Any code other than 0 or 5 is reported as type 0, the same type as a timeout.
-        if (errCode == 0) {
-            getLocationException("定位超时了", 0)
-        } else if (5 == errCode) {
-            getLocationException("华为定位失败", 5)
+        // Any code other than ERR_CODE_TIMEOUT or ERR_CODE_HUA_WEI is reported as type 0, the same
+        // type as a timeout.
+        if (errCode == GetLocationListener.ERR_CODE_TIMEOUT) {
+            getLocationException("定位超时了", GetLocationListener.ERR_CODE_TIMEOUT)
+        } else if (GetLocationListener.ERR_CODE_HUA_WEI == errCode) {
+            getLocationException("华为定位失败", GetLocationListener.ERR_CODE_HUA_WEI)
         } else {
             getLocationException("定位失败", 0)
         }

@@ -37,6 +37,7 @@ import cn.com.draralor.moaplus.bean.WaterMarkRuleBean;
 import cn.com.draralor.moaplus.consumer.BaseConsumer;
 import cn.com.draralor.moaplus.consumer.PreConsumer;
 import cn.com.draralor.moaplus.consumer.ThrowableConsumer;
+import cn.com.draralor.moaplus.location.GetLocationListener;
 import cn.com.draralor.moaplus.location.Location;
 import cn.com.draralor.moaplus.location.MyLocationManager;
 import cn.com.draralor.moaplus.ui.business.MainDataRepository;
@@ -296,12 +297,12 @@ public class HomeViewModel extends BaseViewModel<MainDataRepository> {
         public void getLocationException(String msg, int resultCode) {
             dismissDialog();
             XLog.d("考勤获取位置信息失败，msg =" + msg, true);
-            // Result code 1 opens the location-service prompt, and 2 raises applyPermission for
-            // the view to request permission. Any other code shows a generic location error
-            // dialog.
-            if (resultCode == 1) {
+            // Result code ERR_CODE_SERVICE_NOOPEN opens the location-service prompt, and
+            // ERR_CODE_NO_PERMISSION raises applyPermission for the view to request permission.
+            // Any other code shows a generic location error dialog.
+            if (resultCode == GetLocationListener.ERR_CODE_SERVICE_NOOPEN) {
                 LocationCheckUtil.showNoLocationService(AppManager.getAppManager().currentActivity());
-            } else if (resultCode == 2) {
+            } else if (resultCode == GetLocationListener.ERR_CODE_NO_PERMISSION) {
                 applyPermission.call();
             } else {
                 ErrorMsgDialog.getInstance().showDialog(Utils.getContext().getString(R.string.tip_location_error), false, false, AppManager.getAppManager().currentActivity());

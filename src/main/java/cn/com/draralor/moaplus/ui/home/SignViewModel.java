@@ -22,6 +22,7 @@ import cn.com.draralor.moaplus.R;
 import cn.com.draralor.moaplus.bean.CfgWsignBean;
 import cn.com.draralor.moaplus.bean.CfgWsignPos;
 import cn.com.draralor.moaplus.bean.SignLocationInfo;
+import cn.com.draralor.moaplus.location.GetLocationListener;
 import cn.com.draralor.moaplus.location.Location;
 import cn.com.draralor.moaplus.location.MyLocationManager;
 import cn.com.draralor.moaplus.utils.ErrorMsgDialog;
@@ -138,10 +139,10 @@ public class SignViewModel extends AndroidViewModel {
         public void getLocationException(String message, int errorcode) {
             getLocationing.set(false);
             XLog.d("考勤获取位置信息失败，msg =" + message, true);
-            if (errorcode == 1) {
+            if (errorcode == GetLocationListener.ERR_CODE_SERVICE_NOOPEN) {
                 // location service is off
                 LocationCheckUtil.showNoLocationService(AppManager.getAppManager().currentActivity());
-            } else if (errorcode == 2) {
+            } else if (errorcode == GetLocationListener.ERR_CODE_NO_PERMISSION) {
                 // location permission missing
                 XXPermissions.with(AppManager.getAppManager().currentActivity())
                         .permission(Manifest.permission.ACCESS_COARSE_LOCATION)

@@ -25,6 +25,7 @@ import cn.com.draralor.moaplus.R;
 import cn.com.draralor.moaplus.bean.LoginBean;
 import cn.com.draralor.moaplus.data.source.http.HttpDataSourceImpl;
 import cn.com.draralor.moaplus.data.source.http.service.ApiService;
+import cn.com.draralor.moaplus.location.GetLocationListener;
 import cn.com.draralor.moaplus.location.Location;
 import cn.com.draralor.moaplus.location.MyLocationManager;
 import cn.com.draralor.moaplus.utils.ErrorMsgDialog;
@@ -222,11 +223,12 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
             @Override
             public void getLocationException(String msg, int errorCode) {
                 XLog.d("APP启动时位置信息失败，msg ="+msg,true);
-                // Error code 1 prompts the user to enable location services, code 2 is ignored,
-                // and any other code shows a generic location error dialog.
-                if (errorCode == 1) {
+                // Error code ERR_CODE_SERVICE_NOOPEN prompts the user to enable location services,
+                // ERR_CODE_NO_PERMISSION is ignored, and any other code shows a generic location
+                // error dialog.
+                if (errorCode == GetLocationListener.ERR_CODE_SERVICE_NOOPEN) {
                     LocationCheckUtil.showNoLocationService(AppManager.getAppManager().currentActivity());
-                } else if (errorCode != 2) {
+                } else if (errorCode != GetLocationListener.ERR_CODE_NO_PERMISSION) {
                     ErrorMsgDialog.getInstance().showDialog(Utils.getContext().getString(R.string.tip_location_error), false, false, AppManager.getAppManager().currentActivity());
                 }
 

@@ -15,6 +15,7 @@ import cn.com.draralor.moaplus.bean.PosInfo;
 import cn.com.draralor.moaplus.consumer.BaseConsumer;
 import cn.com.draralor.moaplus.consumer.PreConsumer;
 import cn.com.draralor.moaplus.consumer.ThrowableConsumer;
+import cn.com.draralor.moaplus.location.GetLocationListener;
 import cn.com.draralor.moaplus.location.Location;
 import cn.com.draralor.moaplus.location.MyLocationManager;
 import cn.com.draralor.moaplus.ui.base.ToolbarViewModel;
@@ -98,12 +99,13 @@ public class MapViewModel extends ToolbarViewModel<MapRepository> {
         new MyLocationManager(App.getInstance(), 1) {
             @Override
             public void getLocationException(String errorMsg, int errorCode) {
-                // Code 1 shows the no-location-service prompt and code 2 asks the view to request
-                // permission. Any other code shows a generic error dialog on the current activity.
-                if (1 == errorCode) {
+                // Code ERR_CODE_SERVICE_NOOPEN shows the no-location-service prompt and code
+                // ERR_CODE_NO_PERMISSION asks the view to request permission. Any other code shows
+                // a generic error dialog on the current activity.
+                if (GetLocationListener.ERR_CODE_SERVICE_NOOPEN == errorCode) {
                     //没有开启定位服务
                     LocationCheckUtil.showNoLocationService(AppManager.getAppManager().currentActivity());
-                } else if (2 == errorCode) {
+                } else if (GetLocationListener.ERR_CODE_NO_PERMISSION == errorCode) {
                     applyPermission.call();
                 } else {
                     ErrorMsgDialog.getInstance().showDialog(Utils.getContext().getString(R.string.tip_location_error),

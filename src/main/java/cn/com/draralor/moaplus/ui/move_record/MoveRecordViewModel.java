@@ -20,6 +20,7 @@ import cn.com.draralor.moaplus.R;
 import cn.com.draralor.moaplus.consumer.BaseConsumer;
 import cn.com.draralor.moaplus.consumer.PreConsumer;
 import cn.com.draralor.moaplus.consumer.ThrowableConsumer;
+import cn.com.draralor.moaplus.location.GetLocationListener;
 import cn.com.draralor.moaplus.location.Location;
 import cn.com.draralor.moaplus.location.MyLocationManager;
 import cn.com.draralor.moaplus.ui.base.ToolbarViewModel;
@@ -196,12 +197,12 @@ public class MoveRecordViewModel extends ToolbarViewModel<MoveRecordRepository> 
         @Override
         public void getLocationException(String msg, int type) {
             XLog.d("移动记录获取位置信息失败，msg ="+msg,true);
-            // type 1 opens the location-service prompt, type 2 requests location permissions, and
-            // any other type shows the generic error dialog. All three use the current foreground
-            // activity.
-            if (type == 1){
+            // type ERR_CODE_SERVICE_NOOPEN opens the location-service prompt, type
+            // ERR_CODE_NO_PERMISSION requests location permissions, and any other type shows the
+            // generic error dialog. All three use the current foreground activity.
+            if (type == GetLocationListener.ERR_CODE_SERVICE_NOOPEN){
                 LocationCheckUtil.showNoLocationService(AppManager.getAppManager().currentActivity());
-            }else if (type == 2){
+            }else if (type == GetLocationListener.ERR_CODE_NO_PERMISSION){
                 XXPermissions.with(AppManager.getAppManager().currentActivity())
                         .permission("android.permission.ACCESS_COARSE_LOCATION")
                         .permission("android.permission.ACCESS_FINE_LOCATION")
