@@ -40,10 +40,10 @@ public class CommonDialog extends Dialog {
         setCancelable(builder.cancelable);
         setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
 
-        mContent = (TextView) findViewById(R.id.content);
-        mPositive = (TextView) findViewById(R.id.positive);
-        mNegative = (TextView) findViewById(R.id.negative);
-        mLinearLayout = (LinearLayout) findViewById(R.id.slidline);
+        mContent = findViewById(R.id.content);
+        mPositive = findViewById(R.id.positive);
+        mNegative = findViewById(R.id.negative);
+        mLinearLayout = findViewById(R.id.slidline);
 
         mContent.setText(builder.content);
         mPositive.setText(builder.positiveText);

@@ -116,7 +116,7 @@ public class UploadReportService extends Service {
     }
 
     private void sendReport(final TaskBean taskBean) {
-        HttpDataSourceImpl.getInstance((ApiService) RetrofitClient.getInstance().create(ApiService.class)).sendReport(taskBean.getData()).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).subscribe(new Consumer<BaseResponse<Object>>() {
+        HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(ApiService.class)).sendReport(taskBean.getData()).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).subscribe(new Consumer<BaseResponse<Object>>() {
             @Override
             public void accept(BaseResponse<Object> baseResponse) throws Exception {
                 // Only code "0" sets status 2; any other code, or an error, sets status 3. Either
@@ -156,7 +156,7 @@ public class UploadReportService extends Service {
         }
         String controlCenterInfoJson = SPUtils.getInstance().getString("CONTROL_CENTER_INFO", "");
         if (Validators.isNotEmpty(controlCenterInfoJson)) {
-            new UploadClient(((ControlCenterInfo) GsonUtils.fromJson(controlCenterInfoJson, ControlCenterInfo.class)).getUploadConfig(), ossPath, taskBean.getData()).upload(new UploadClient.UploadCallBack() {
+            new UploadClient(GsonUtils.fromJson(controlCenterInfoJson, ControlCenterInfo.class).getUploadConfig(), ossPath, taskBean.getData()).upload(new UploadClient.UploadCallBack() {
                 public void onSucces() {
                     if ("1".equals(taskBean.getSendPeriodicReport())) {
                         Messenger.getDefault().sendNoMsg(10);

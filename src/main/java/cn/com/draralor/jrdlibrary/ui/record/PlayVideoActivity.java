@@ -43,9 +43,9 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
     }
     
     private void initView(){
-        playView = (PlayView)findViewById(R.id.playView);
-        mCancel = (ImageView)findViewById(R.id.iv_cancel);
-        mConfirm = (ImageView)findViewById(R.id.iv_confirm);
+        playView = findViewById(R.id.playView);
+        mCancel = findViewById(R.id.iv_cancel);
+        mConfirm = findViewById(R.id.iv_confirm);
         mConfirm.setOnClickListener(this);
         mCancel.setOnClickListener(this);
         uri = getIntent().getStringExtra(DATA);
@@ -76,7 +76,7 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
                 playView.setSizeW(videoWidth);
                 playView.requestLayout();
                 // onResume uses this to tell whether the saved position is at or past the end.
-                duration = (long)mediaPlayer.getDuration();
+                duration = mediaPlayer.getDuration();
                 play();
             }
         });
@@ -108,7 +108,7 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
         super.onPause();
         playView.pause();
         // Saved after pausing, so it matches the frame left on screen.
-        playPostion = (long)playView.getCurrentPosition();
+        playPostion = playView.getCurrentPosition();
         pauseVideo();
     }
     

@@ -51,7 +51,7 @@ public class ComSingleSelectDialog extends Dialog {
     }
 
     private void initView() {
-        recycleView = (RecyclerView) findViewById(R.id.recycle_view);
+        recycleView = findViewById(R.id.recycle_view);
         adapter = new SingleSelectAdapter(context);
         recycleView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         recycleView.setAdapter(adapter);
@@ -66,7 +66,7 @@ public class ComSingleSelectDialog extends Dialog {
                 dismiss();
             }
         });
-        searchEt = (EditText) findViewById(R.id.et_input);
+        searchEt = findViewById(R.id.et_input);
         searchEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -34,8 +34,8 @@ public class CustomBottomNavigation extends RelativeLayout {
     public CustomBottomNavigation(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.custom_bottom_navigation, this, true);
-        iconIv = (ImageView) findViewById(R.id.iv_icon);
-        titleTv = (TextView) findViewById(R.id.tv_text);
+        iconIv = findViewById(R.id.iv_icon);
+        titleTv = findViewById(R.id.tv_text);
         mNavigation = findViewById(R.id.navigation);
         mMark = findViewById(R.id.mark);
         // 获取值

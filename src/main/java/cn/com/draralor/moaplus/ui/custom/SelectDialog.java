@@ -60,10 +60,10 @@ public class SelectDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        recycleView = (RecyclerView) findViewById(R.id.recycle_view);
+        recycleView = findViewById(R.id.recycle_view);
         findViewById(R.id.tv_comfire).setOnClickListener(this);
-        searchEt = (EditText) findViewById(R.id.et_input);
-        mScan = (ImageView) findViewById(R.id.iv_scan);
+        searchEt = findViewById(R.id.et_input);
+        mScan = findViewById(R.id.iv_scan);
         reportSelectAdapter = new ReportSelectAdapter(context);
         recycleView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         recycleView.setAdapter(reportSelectAdapter);

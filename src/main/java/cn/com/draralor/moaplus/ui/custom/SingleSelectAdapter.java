@@ -83,7 +83,7 @@ public class SingleSelectAdapter extends RecyclerView.Adapter<SingleSelectAdapte
 
         public ContactListViewHolder(View itemView) {
             super(itemView);
-            showName = (TextView) itemView.findViewById(R.id.tv_showName);
+            showName = itemView.findViewById(R.id.tv_showName);
         }
     }
 

@@ -55,11 +55,11 @@ public class SingleSelectDialog extends Dialog implements View.OnClickListener, 
     }
 
     private void initView() {
-        recycleView = (RecyclerView) findViewById(R.id.recycle_view);
+        recycleView = findViewById(R.id.recycle_view);
         reportSelectAdapter = new ReportSingleSelectAdapter(context);
         recycleView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         recycleView.setAdapter(reportSelectAdapter);
-        mScan = (ImageView) findViewById(R.id.iv_scan);
+        mScan = findViewById(R.id.iv_scan);
         mScan.setOnClickListener(this);
         reportSelectAdapter.setOnItemClickListener(new ReportSingleSelectAdapter.OnItemClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class SingleSelectDialog extends Dialog implements View.OnClickListener, 
         } else {
             mScan.setVisibility(View.GONE);
         }
-        searchEt = (EditText) findViewById(R.id.et_input);
+        searchEt = findViewById(R.id.et_input);
         searchEt.addTextChangedListener(this);
     }
 

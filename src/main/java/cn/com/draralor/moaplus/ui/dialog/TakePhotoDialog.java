@@ -51,7 +51,7 @@ public class TakePhotoDialog extends BottomSheetDialog implements View.OnClickLi
     }
 
     private void init() {
-        databing = (ItemSelectPhotoBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_select_photo, null, false);
+        databing = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_select_photo, null, false);
         setContentView(databing.getRoot());
 
         // The parent is the bottom sheet container that setContentView adds. Making it transparent

@@ -147,9 +147,9 @@ public class DPTreeAdapter extends ListTreeAdapter<DPTreeAdapter.BaseViewHolder>
 
         public GroupViewHolder(View itemView) {
             super(itemView);
-            this.itemView = (LinearLayout) itemView.findViewById(R.id.ll_tree);
-            mTitle = (TextView) itemView.findViewById(R.id.tv_dpname);
-            mCheckBox = (CheckBox) itemView.findViewById(R.id.cb);
+            this.itemView = itemView.findViewById(R.id.ll_tree);
+            mTitle = itemView.findViewById(R.id.tv_dpname);
+            mCheckBox = itemView.findViewById(R.id.cb);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

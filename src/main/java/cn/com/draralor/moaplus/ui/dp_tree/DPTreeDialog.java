@@ -60,9 +60,9 @@ public class DPTreeDialog extends Dialog implements View.OnClickListener {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_department_tree, null);
         setContentView(view);
         setContentWidth();
-        mCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        mConfirm = (TextView) view.findViewById(R.id.tv_confirm);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recycle_view);
+        mCancel = view.findViewById(R.id.tv_cancel);
+        mConfirm = view.findViewById(R.id.tv_confirm);
+        mRecyclerView = view.findViewById(R.id.recycle_view);
 
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);
         view.findViewById(R.id.tv_confirm).setOnClickListener(this);

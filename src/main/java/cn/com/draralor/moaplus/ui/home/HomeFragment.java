@@ -66,7 +66,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         super.onStart();
         // Cached here because initFlipperView runs from onResume, and onStart always runs before
         // onResume.
-        mViewFlipper = ((FragmentHomeBinding) binding).viewflipper;
+        mViewFlipper = binding.viewflipper;
     }
 
     /**
@@ -156,7 +156,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
     public void initViewObservable() {
         super.initViewObservable();
         try {
-            ((HomeViewModel) viewModel).showTakePhoto.observe(this, new Observer<Location>() {
+            viewModel.showTakePhoto.observe(this, new Observer<Location>() {
                 @Override
                 public void onChanged(@Nullable Location location) {
                     showTakePhotoDialog(location);
@@ -165,7 +165,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((HomeViewModel) viewModel).applyPermission.observe(this, new Observer() {
+        viewModel.applyPermission.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 showOpenLocationPermissonTip();
@@ -173,7 +173,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         });
 
         //大图预览
-        ((HomeViewModel) viewModel).showPhotoEvent.observe(this, new Observer<String>() {
+        viewModel.showPhotoEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String path) {
                 ImageUrlInfo imageUrlInfo = new ImageUrlInfo(path);
@@ -187,28 +187,28 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         });
 
         //重复打卡确认
-        ((HomeViewModel) viewModel).showReSignDialog.observe(this, new Observer() {
+        viewModel.showReSignDialog.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 showReSignDialog();
             }
         });
         //打卡异常确认
-        ((HomeViewModel) viewModel).showSignErrorDialog.observe(this, new Observer() {
+        viewModel.showSignErrorDialog.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 showSignErrorDialog();
             }
         });
         //重复打卡警告
-        ((HomeViewModel) viewModel).showReSignInDialog.observe(this, new Observer<String>() {
+        viewModel.showReSignInDialog.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String str) {
                 showReSignInDialog(str);
             }
         });
         //写日报提示
-        ((HomeViewModel) viewModel).showDayReportDialog.observe(this, new Observer<String>() {
+        viewModel.showDayReportDialog.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String str) {
                 showDayReportDialog(str);
@@ -225,7 +225,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
 
     private void showTakePhotoDialog(Location location) {
         // Passes the current sign config. This fragment receives the result through onSendSign.
-        SignRemarkDialog dialog = new SignRemarkDialog((AppCompatActivity) getActivity(), location, ((HomeViewModel) viewModel).signCfg.get(), this);
+        SignRemarkDialog dialog = new SignRemarkDialog((AppCompatActivity) getActivity(), location, viewModel.signCfg.get(), this);
         dialog.show();
     }
 
@@ -244,7 +244,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        ((HomeViewModel) viewModel).doSign();
+                        viewModel.doSign();
                     }
                 })
                 .show();
@@ -282,7 +282,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        ((HomeViewModel) viewModel).doSign();
+                        viewModel.doSign();
                     }
                 })
                 .show();
@@ -301,7 +301,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        ((HomeViewModel) viewModel).getHomeData();
+                        viewModel.getHomeData();
                     }
                 })
                 .show();

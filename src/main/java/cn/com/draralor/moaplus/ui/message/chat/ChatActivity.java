@@ -147,7 +147,7 @@ public class ChatActivity extends BaseActivity<ChatViewModel, ActivityChatBindin
         View view = dataBinding.rvChatList.getLayoutManager().findViewByPosition(index);
         Rect bounds = new Rect();
         if (view != null) {
-            ImageView thumbView = (ImageView) view.findViewById(R.id.iv_photo);
+            ImageView thumbView = view.findViewById(R.id.iv_photo);
             if (Validators.isNotNull(thumbView)) {
                 thumbView.getGlobalVisibleRect(bounds);
             }

@@ -80,7 +80,7 @@ public class GroupActivity extends BaseActivity<GroupViewModel, ActivityGroupBin
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        ((GroupViewModel) viewModel).exitGroup();
+                        viewModel.exitGroup();
                     }
                 })
                 .show();
@@ -100,7 +100,7 @@ public class GroupActivity extends BaseActivity<GroupViewModel, ActivityGroupBin
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        ((GroupViewModel) viewModel).dissolveGroup();
+                        viewModel.dissolveGroup();
                     }
                 })
                 .show();

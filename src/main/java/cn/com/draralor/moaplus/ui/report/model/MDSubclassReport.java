@@ -55,11 +55,11 @@ public class MDSubclassReport extends MDBaseInputModel  implements View.OnClickL
 
     @Override
     protected void findviews() {
-        titleTv = (TextView) contentView.findViewById(R.id.tv_title);
+        titleTv = contentView.findViewById(R.id.tv_title);
         contentView.findViewById(R.id.iv_add).setOnClickListener(this);
         contentView.findViewById(R.id.layout).setOnClickListener(this);
-        mMust = (TextView) contentView.findViewById(R.id.tv_must);
-        reportCountTv = (TextView) contentView.findViewById(R.id.tv_content);
+        mMust = contentView.findViewById(R.id.tv_must);
+        reportCountTv = contentView.findViewById(R.id.tv_content);
     }
 
     @Override

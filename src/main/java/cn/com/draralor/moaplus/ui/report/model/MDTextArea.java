@@ -31,10 +31,10 @@ public class MDTextArea extends MDBaseInputModel  {
 
     @Override
     protected void findviews() {
-        titleTv = (TextView) contentView.findViewById(R.id.tv_title);
-        textareaEt = (EditText) contentView.findViewById(R.id.et_textarea);
-        mMust = (TextView) contentView.findViewById(R.id.tv_must);
-        layout = (LinearLayout) contentView.findViewById(R.id.textarea_layout);
+        titleTv = contentView.findViewById(R.id.tv_title);
+        textareaEt = contentView.findViewById(R.id.et_textarea);
+        mMust = contentView.findViewById(R.id.tv_must);
+        layout = contentView.findViewById(R.id.textarea_layout);
     }
 
 

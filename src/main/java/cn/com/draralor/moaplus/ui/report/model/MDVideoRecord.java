@@ -49,11 +49,11 @@ public class MDVideoRecord extends MDBaseInputModel implements View.OnClickListe
 
     @Override
     protected void findviews() {
-        titleTv = (TextView) contentView.findViewById(R.id.tv_title);
-        mMust = (TextView) contentView.findViewById(R.id.tv_must);
-        mViewRecord = (ImageView) contentView.findViewById(R.id.iv_add_video);
-        mDeleteVideo = (ImageView) contentView.findViewById(R.id.iv_delete_video);
-        mVideoThump = (ImageView) contentView.findViewById(R.id.iv_video_thump);
+        titleTv = contentView.findViewById(R.id.tv_title);
+        mMust = contentView.findViewById(R.id.tv_must);
+        mViewRecord = contentView.findViewById(R.id.iv_add_video);
+        mDeleteVideo = contentView.findViewById(R.id.iv_delete_video);
+        mVideoThump = contentView.findViewById(R.id.iv_video_thump);
         mVideoThump.setOnClickListener(this);
         mDeleteVideo.setOnClickListener(this);
         mViewRecord.setOnClickListener(this);

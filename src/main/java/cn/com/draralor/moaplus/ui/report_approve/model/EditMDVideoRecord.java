@@ -61,7 +61,7 @@ public class EditMDVideoRecord extends EditMDBaseInputModel implements View.OnCl
         mMust = contentView.findViewById(R.id.tv_must);
         mViewRecord = contentView.findViewById(R.id.iv_add_video);
         mDeleteVideo = contentView.findViewById(R.id.iv_delete_video);
-        mVideoThump = (ImageView) contentView.findViewById(R.id.iv_video_thump);
+        mVideoThump = contentView.findViewById(R.id.iv_video_thump);
         mVideoThump.setOnClickListener(this);
         mDeleteVideo.setOnClickListener(this);
         mViewRecord.setOnClickListener(this);

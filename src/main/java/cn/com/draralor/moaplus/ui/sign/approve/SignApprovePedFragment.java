@@ -44,7 +44,7 @@ public class SignApprovePedFragment extends BaseFragment<SignApproveViewModel, F
 
     @Override
     public void initData() {
-        ((SignApproveViewModel) viewModel).getFinishRefresh().observe(this, new androidx.lifecycle.Observer<Boolean>() {
+        viewModel.getFinishRefresh().observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 SignApproveActivity activity = (SignApproveActivity) getActivity();
@@ -59,7 +59,7 @@ public class SignApprovePedFragment extends BaseFragment<SignApproveViewModel, F
 
             }
         });
-        ((SignApproveViewModel) viewModel).getLoadMorePed().observe(this, new androidx.lifecycle.Observer<Boolean>() {
+        viewModel.getLoadMorePed().observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // true ends the load normally, while false also marks that no more pages follow.
@@ -71,7 +71,7 @@ public class SignApprovePedFragment extends BaseFragment<SignApproveViewModel, F
                 }
             }
         });
-        ((SignApproveViewModel) viewModel).getPedLoadMoreEnable().observe(this, new androidx.lifecycle.Observer<Boolean>() {
+        viewModel.getPedLoadMoreEnable().observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.smartRefresh.setEnableLoadMore(aBoolean);
@@ -79,7 +79,7 @@ public class SignApprovePedFragment extends BaseFragment<SignApproveViewModel, F
         });
         // A failure while observing is only printed, so the requests below still run.
         try {
-            ((SignApproveViewModel) viewModel).getShowSignDate().observe(this, new androidx.lifecycle.Observer<String>() {
+            viewModel.getShowSignDate().observe(this, new androidx.lifecycle.Observer<String>() {
                 @Override
                 public void onChanged(String s) {
                     showSignDateDetail(s);

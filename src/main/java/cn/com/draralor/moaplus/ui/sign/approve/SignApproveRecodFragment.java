@@ -39,7 +39,7 @@ public class SignApproveRecodFragment extends BaseFragment<SignApproveViewModel,
 
     @Override
     public void initData() {
-        ((SignApproveViewModel) viewModel).getFinishRefresh().observe(this, new androidx.lifecycle.Observer<Boolean>() {
+        viewModel.getFinishRefresh().observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 SignApproveActivity activity = (SignApproveActivity) getActivity();
@@ -53,7 +53,7 @@ public class SignApproveRecodFragment extends BaseFragment<SignApproveViewModel,
 
             }
         });
-        ((SignApproveViewModel) viewModel).getLoadMore().observe(this, new androidx.lifecycle.Observer<Boolean>() {
+        viewModel.getLoadMore().observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // false marks that no more pages follow, so the footer stops offering to load
@@ -66,7 +66,7 @@ public class SignApproveRecodFragment extends BaseFragment<SignApproveViewModel,
                 }
             }
         });
-        ((SignApproveViewModel) viewModel).getRecordLoadMoreEnable().observe(this, new androidx.lifecycle.Observer<Boolean>() {
+        viewModel.getRecordLoadMoreEnable().observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.smartRefresh.setEnableLoadMore(aBoolean);
