@@ -80,7 +80,7 @@ public class UploadReportService extends Service {
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         // From API 33 a runtime receiver must be registered with an export flag; this branch
         // passes RECEIVER_EXPORTED.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Api26Calls.registerReceiver(this, this.startTaskBroadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(this.startTaskBroadcastReceiver, intentFilter);

@@ -172,7 +172,7 @@ public class ImageSave {
         }
         // Below API 29 a scan broadcast is still sent so galleries pick up the new entry. From 29
         // on it is not sent.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             insertToSysImgDB(url, context);
         }
         return true;
@@ -209,7 +209,7 @@ public class ImageSave {
         }
         values.put(MediaStore.MediaColumns.MIME_TYPE, isImage ? "image/jpeg" : "video/mp4");
         // DATE_TAKEN is set only from API 29 on, from the file's last-modified time.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.MediaColumns.DATE_TAKEN, file.lastModified());
         }
         try {

@@ -99,7 +99,7 @@ public class ReportDetailViewModel extends ToolbarViewModel {
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         uris.add(FileUtilFor10.INSTANCE.copyFileToDownloadDir(App.getInstance(), newFile.getAbsolutePath(), Environment.DIRECTORY_PICTURES));
                     } else {
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             uris.add(ShareUtils.getImageContentUri(App.getInstance(), newFile));
                         } else {
                             uris.add(Uri.fromFile(newFile));
