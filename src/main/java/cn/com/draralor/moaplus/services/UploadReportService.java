@@ -290,10 +290,9 @@ public class UploadReportService extends Service {
         if (this.mWakeLock == null) {
             // PARTIAL_WAKE_LOCK keeps the CPU running with the screen off. The
             // null check stops repeated start commands from acquiring it again.
-            PowerManager.WakeLock newWakeLock = ((PowerManager) getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, UploadReportService.class.getName());
-            this.mWakeLock = newWakeLock;
-            if (newWakeLock != null) {
-                newWakeLock.acquire();
+            this.mWakeLock = ((PowerManager) getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, UploadReportService.class.getName());
+            if (this.mWakeLock != null) {
+                this.mWakeLock.acquire();
             }
         }
     }

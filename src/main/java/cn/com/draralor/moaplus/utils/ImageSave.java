@@ -68,12 +68,12 @@ public class ImageSave {
         // Only the text after the last dot counts, case-insensitively: "a.b.PNG" gives
         // "image/png". An unlisted extension gives "". A name with no dot makes substring(-1)
         // throw.
-        String str = filenameExtension.substring(filenameExtension.lastIndexOf("."));
-        if (".jpg".equalsIgnoreCase(str)) {
+        String extension = filenameExtension.substring(filenameExtension.lastIndexOf("."));
+        if (".jpg".equalsIgnoreCase(extension)) {
             type = "image/jpg";
-        } else if (".jpeg".equalsIgnoreCase(str)) {
+        } else if (".jpeg".equalsIgnoreCase(extension)) {
             type = "image/jpeg";
-        } else if (".png".equalsIgnoreCase(str)) {
+        } else if (".png".equalsIgnoreCase(extension)) {
             type = "image/png";
         }
         return type;

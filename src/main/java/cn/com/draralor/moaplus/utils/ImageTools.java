@@ -153,7 +153,6 @@ public class ImageTools {
                 }
                 canvas.save();
                 StaticLayout layout = new StaticLayout(title, textPaint, temp_w, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true); //实例化类StaticLayout
-                StaticLayout temp = layout;
                 contentWidth = textPaint.measureText(title);
 
                 float transX = width - 15 - contentWidth;
@@ -169,7 +168,7 @@ public class ImageTools {
                 }
                 canvas.translate(transX, offset);
                 layout.draw(canvas);
-                offset += 15 + temp.getHeight();
+                offset += 15 + layout.getHeight();
                 canvas.restore();
             }
         }

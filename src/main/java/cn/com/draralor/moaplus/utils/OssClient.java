@@ -78,10 +78,9 @@ public class OssClient {
 
     /**
      * 连接 阿里云OSS
-     * @param ctext 上下文
+     * @param context 上下文
      */
-    private void getOss(Context ctext){
-        final Context context = ctext;
+    private void getOss(Context context){
         // The OSSClient is built off the calling thread and handed back through the handler.
         new Thread(new Runnable() {
             @Override

@@ -466,7 +466,7 @@ public class RecordActivity extends AppCompatActivity implements View.OnTouchLis
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder holder, int format, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         surfaceHolder = holder;
 
     }

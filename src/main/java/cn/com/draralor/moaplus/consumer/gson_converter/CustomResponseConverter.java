@@ -33,14 +33,14 @@ public class CustomResponseConverter<T> implements Converter<ResponseBody, T> {
     public T convert(ResponseBody value) throws IOException {
         BaseResponse response = new BaseResponse();
         try {
-            String string = value.string();
-            JSONObject json = new JSONObject(string);
+            String body = value.string();
+            JSONObject json = new JSONObject(body);
             int status = json.optInt("code");
             String message = json.optString("message", "");
             if (1 == status) {
                 // A successful body is parsed whole into mType; the read string is reused, since
                 // the body can be read only once.
-                return gson.fromJson(string, mType);
+                return gson.fromJson(body, mType);
             } else {
                 response.setCode(status);
                 response.setMessage(message);

@@ -212,26 +212,26 @@ public class SignViewModel extends AndroidViewModel {
                 }
             }
 
-            CfgWsignPos cfgWsignPos2 = cfgWsignPos.get(index);
+            CfgWsignPos nearestPos = cfgWsignPos.get(index);
             // distanceBetween gives metres. The cast truncates for display, e.g. 152.8 becomes
             // 152.
-            int dis2 = (int) minDis;
-            if (Validators.isNotEmpty(cfgWsignPos2.getLimitDistance())) {
+            int distance = (int) minDis;
+            if (Validators.isNotEmpty(nearestPos.getLimitDistance())) {
                 // Double.parseDouble throws NumberFormatException on a non-numeric limit. Example:
                 // limit "200" with nearest 250.4 m shows a red "250" suffix, disables confirm and
                 // greys the text.
-                if (location == null || minDis > Double.parseDouble(cfgWsignPos2.getLimitDistance())) {
-                    String target = cfgWsignPos2.getPosAddress() + "<font color='#ff0000'>（" + App.getInstance().getString(R.string.label_fixed_clock_distance) + dis2 + App.getInstance().getString(R.string.label_fixed_clock_distance_unit) + "）</font>";
+                if (location == null || minDis > Double.parseDouble(nearestPos.getLimitDistance())) {
+                    String target = nearestPos.getPosAddress() + "<font color='#ff0000'>（" + App.getInstance().getString(R.string.label_fixed_clock_distance) + distance + App.getInstance().getString(R.string.label_fixed_clock_distance_unit) + "）</font>";
                     showSignAddressEvent.setValue(target);
                     confirmEnable.set(false);
                     textColor.set(R.color.text_grey);
                 } else {
-                    showSignAddressEvent.setValue(cfgWsignPos2.getPosAddress());
+                    showSignAddressEvent.setValue(nearestPos.getPosAddress());
                     confirmEnable.set(true);
                     textColor.set(R.color.text_blue);
                 }
             } else {
-                showSignAddressEvent.setValue(cfgWsignPos2.getPosAddress());
+                showSignAddressEvent.setValue(nearestPos.getPosAddress());
                 confirmEnable.set(true);
                 textColor.set(R.color.text_blue);
             }

@@ -181,8 +181,8 @@ public class MDSubAutoReport extends MDBaseInputModel implements View.OnClickLis
                     @Override
                     public void accept(Object o) throws Exception {
                         activity.dismissDialog();
-                        String string = context.getString(R.string.label_report_size);
-                        reportCountTv.setText(String.format(string, o));
+                        String sizeFormat = context.getString(R.string.label_report_size);
+                        reportCountTv.setText(String.format(sizeFormat, o));
                     }
                 });
 
@@ -209,8 +209,8 @@ public class MDSubAutoReport extends MDBaseInputModel implements View.OnClickLis
         // A clearing change of a related field shows a count of 0 and deletes all child data of
         // this item.
         if (isSync && bean.isClearData()) {
-            String string = context.getString(R.string.label_report_size);
-            reportCountTv.setText(String.format(string, "0"));
+            String sizeFormat = context.getString(R.string.label_report_size);
+            reportCountTv.setText(String.format(sizeFormat, "0"));
             XLog.stf("删除子报告数据" + isReportEdit, GsonUtils.toJson(bean));
             deleteSubReportData();
         }
@@ -332,9 +332,9 @@ public class MDSubAutoReport extends MDBaseInputModel implements View.OnClickLis
             return;
         }
         long subReportDataCount = LocalDataSourceImpl.getInstance().getSubReportDataCount(item.getItemId(), mlocalId);
-        String string = context.getString(R.string.label_report_size);
-        reportCountTv.setText(String.format(string, subReportDataCount + ""));
-        XLog.stf("报告编辑开始查询当前子报告数据" + string, GsonUtils.toJson(item));
+        String sizeFormat = context.getString(R.string.label_report_size);
+        reportCountTv.setText(String.format(sizeFormat, subReportDataCount + ""));
+        XLog.stf("报告编辑开始查询当前子报告数据" + sizeFormat, GsonUtils.toJson(item));
     }
 
     public void deleteSubReportData() {
