@@ -208,9 +208,7 @@ public class CameraPresenter implements SurfaceHolder.Callback {
         }
         if(camera == null || recorder == null){
             camera = null;
-            if(recorder != null){
-                recorder.release();
-            }
+            recorder.release();
             recorder = null;
             ToastUtils.showCenterToast(Utils.getContext().getString(R.string.tips_open_camera_error));
             return false;
