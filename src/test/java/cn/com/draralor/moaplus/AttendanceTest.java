@@ -158,8 +158,9 @@ public class AttendanceTest extends AppTestBase {
         assertEquals("31.22", server.attendance.signs("u01").get(0).get("inPointLat").getAsString());
     }
 
-    /** The device finds itself at lat/lng once the app asks for a position. */
-    private void deviceAt(double lat, double lng) {
+    /** As the base's, but each fix here comes later than the one before. */
+    @Override
+    protected void deviceAt(double lat, double lng) {
         deviceAt(lat, lng, 10);
     }
 

@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.SystemClock;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,7 +37,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -177,17 +174,10 @@ public class ReportTest extends ReportSteps {
                 "[{teamId:'t1',fromDataId:'s1',toTableCode:'dic_store',toDataId:'st1',toDataName:'East Mall'},"
                         + "{teamId:'t1',fromDataId:'s1',toTableCode:'dic_store',toDataId:'st2',toDataName:'West Market'}]"));
         loginAs("u01", "pass01");
-        ShadowLocationManager device = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        device.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         openReport("Store visit");
         // The device is at West Market.
-        waitFor(() -> !device.getLocationUpdateListeners().isEmpty());
-        Location here = new Location(LocationManager.NETWORK_PROVIDER);
-        here.setLatitude(31.22);
-        here.setLongitude(121.40);
-        here.setTime(System.currentTimeMillis());
-        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos() + 2_000_000_000L);
-        device.simulateLocation(here);
+        deviceAt(31.22, 121.40);
         settle();
         choose("Shelf state", "Full");
         field("Nearby store").findViewById(R.id.layout).performClick();

@@ -12,9 +12,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.location.Location;
 import android.location.LocationManager;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -53,7 +51,6 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -270,20 +267,5 @@ public class SettingsTest extends AppTestBase {
         call.user = server.users.byCode(SPUtils.getInstance().getString("userCode"));
         call.params = JsonParser.parseString(params).getAsJsonObject();
         server.functions.get(functionId).call(call);
-    }
-
-    /** The device finds itself at lat/lng once the app asks for a position. */
-    private void deviceAt(double lat, double lng) {
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        ShadowLocationManager device = shadowOf(manager);
-        waitFor(() -> !device.getLocationUpdateListeners().isEmpty());
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setAccuracy(10);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos() + 2_000_000_000L);
-        device.simulateLocation(fix);
-        idle();
     }
 }
