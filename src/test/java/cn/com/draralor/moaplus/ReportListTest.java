@@ -2,6 +2,8 @@ package cn.com.draralor.moaplus;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,6 +178,19 @@ public class ReportListTest extends ReportSteps {
         tree.findViewById(R.id.tv_confirm).performClick();
         decide(1, "Boss decides");
         assertEquals(List.of("2", "1", 1), List.of(report.get("auditStatus").getAsString(), report.get("audituserId").getAsString(), server.reports.reportAuditNum("1")));
+    }
+
+    @Test
+    public void aDateItemWithoutAFormatIsLeftOffTheApprovalFormAsOffTheReport() throws Exception {
+        server.reports.seed.getAsJsonArray("reports").get(0).getAsJsonObject().getAsJsonArray("itemList").add(JsonParser.parseString(
+                "{reportId:r1,itemId:r1i7,itemName:'Next visit',itemType:datetime,isnull:'0',readonly:'0',delFlag:'0',dynItemid:''}"));
+        sentEarlier("u01", "East Mall", 0, "http://img/e1.jpg");
+        business("lead", "lead123");
+        open(R.string.lable_report_approve);
+        openPending("Store visit（East Mall）");
+        View form = current.findViewById(android.R.id.content);
+        assertNotNull(withText(form, "Visit date"));
+        assertNull(withText(form, "Next visit"));
     }
 
     @Test

@@ -325,6 +325,10 @@ public class ReportDoApproveViewModel extends ToolbarViewModel<ReportRepository>
                         md = new EditMDTextArea(context, item);
                         break;
                     case "datetime":
+                        // As in the report editor, a date item without a format is left out.
+                        if (Validators.isEmpty(item.getDtFormat())) {
+                            break;
+                        }
                         md = new EditMDDateSelect(context, item);
                         break;
                     case "spinner":
@@ -343,7 +347,8 @@ public class ReportDoApproveViewModel extends ToolbarViewModel<ReportRepository>
                         md = new EditMDSignature(context, item);
                         break;
                 }
-                // An item type that matches no case leaves md null, so that item is left out.
+                // An item type that matches no case, or a date item without a format, leaves md
+                // null, so that item is left out.
                 if (Validators.isNotNull(md)) {
                     mdList.add(md);
                 }
