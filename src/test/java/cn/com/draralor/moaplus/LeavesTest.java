@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -15,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import cn.com.draralor.moaplus.databinding.ActivityOvertimeApproveBinding;
 import cn.com.draralor.moaplus.databinding.FragmentMyLeaveApplyBinding;
 import cn.com.draralor.moaplus.ui.apply.LeaveApplyRecordFragment;
 import cn.com.draralor.moaplus.ui.apply.MyLeaveApplyFragment;
@@ -136,6 +140,21 @@ public class LeavesTest extends AppTestBase {
         openBusiness("u01", "pass01", R.string.label_menu_overtime);
         assertTrue(texts(page(OvertimeApplyRecordFragment.class)).containsAll(List.of("Hours: 3",
                 s(R.string.label_leave_record_type_fail), "Comment: Not needed")));
+    }
+
+    @Test
+    public void aPendingRefreshEndsThoughTheUserTurnedToTheRecordsTab() {
+        openBusiness("lead", "lead123", R.string.label_menu_overtime_approve);
+        SmartRefreshLayout refresh = find(page(OvertimeApprovePedFragment.class), SmartRefreshLayout.class);
+        long t = SystemClock.uptimeMillis();
+        // Pulled down at the top and let go; the records tab is chosen before the answer comes.
+        for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, touch[0], 10, touch[1], 0));
+        }
+        assertTrue(refresh.getChildAt(0).getTranslationY() > 0);
+        ((ActivityOvertimeApproveBinding) binding()).viewPager.setCurrentItem(1);
+        settle();
+        assertEquals(0, refresh.getChildAt(0).getTranslationY(), 0);
     }
 
     @Test

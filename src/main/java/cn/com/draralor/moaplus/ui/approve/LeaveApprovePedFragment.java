@@ -49,8 +49,8 @@ public class LeaveApprovePedFragment extends BaseFragment<LeaveApproveViewModel,
                 // getActivity() is null once the fragment is detached. The cast assumes the host
                 // is LeaveApproveActivity.
                 LeaveApproveActivity activity = (LeaveApproveActivity) getActivity();
-                // The refresh is completed only while this fragment is the visible page.
-                if (Validators.isNotNull(activity) && activity.getCurrentFragment() instanceof LeaveApprovePedFragment) {
+                // Each tab has its own view model, so this page's refresh ends even when it is not shown.
+                if (Validators.isNotNull(activity)) {
                     binding.smartRefresh.finishRefresh(true);
                     binding.smartRefresh.finishLoadMore();
                 }

@@ -51,8 +51,8 @@ public class LeaveApproveRecodFragment extends BaseFragment<LeaveApproveViewMode
                 // getActivity() may be null after detach. The cast assumes the host is
                 // LeaveApproveActivity.
                 LeaveApproveActivity activity = (LeaveApproveActivity) getActivity();
-                // The refresh is completed only while this record page is the current pager item.
-                if (Validators.isNotNull(activity) && activity.getCurrentFragment() instanceof LeaveApproveRecodFragment) {
+                // Each tab has its own view model, so this page's refresh ends even when it is not shown.
+                if (Validators.isNotNull(activity)) {
                     binding.smartRefresh.finishRefresh(true);
                     binding.smartRefresh.finishLoadMore();
                 }

@@ -38,13 +38,11 @@ public class OvertimeApprovePedFragment extends BaseFragment<OvertimeApproveView
         viewModel.getFinishRefresh().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // finishRefresh is only applied when this is the visible tab. getActivity() is
-                // null once the fragment is detached, hence the null check.
+                // The event is this tab's own, so it ends the refresh even when another tab is
+                // shown. getActivity() is null once the fragment is detached, hence the null check.
                 OvertimeApproveActivity activity = (OvertimeApproveActivity) getActivity();
                 if (Validators.isNotNull(activity)) {
-                    if (activity.getCurrentFragment() instanceof OvertimeApprovePedFragment) {
-                        binding.smartRefresh.finishRefresh(true);
-                    }
+                    binding.smartRefresh.finishRefresh(true);
                 }
             }
         });

@@ -38,13 +38,11 @@ public class OvertimeApproveRecodFragment extends BaseFragment<OvertimeApproveVi
         viewModel.getFinishRefresh().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // Only the tab currently shown ends its refresh animation. The activity may be
-                // null after the fragment detaches.
+                // The event is this tab's own, so it ends the refresh even when another tab is
+                // shown. The activity may be null after the fragment detaches.
                 OvertimeApproveActivity activity = (OvertimeApproveActivity) OvertimeApproveRecodFragment.this.getActivity();
                 if (Validators.isNotNull(activity)) {
-                    if (activity.getCurrentFragment() instanceof OvertimeApproveRecodFragment) {
-                        binding.smartRefresh.finishRefresh(true);
-                    }
+                    binding.smartRefresh.finishRefresh(true);
                 }
             }
         });

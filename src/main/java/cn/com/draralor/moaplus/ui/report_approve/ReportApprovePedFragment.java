@@ -44,17 +44,15 @@ public class ReportApprovePedFragment extends BaseFragment<ReportApproveViewMode
 
     @Override
     public void initData() {
-        // finishRefresh only fires when page 1 arrives. The current-fragment check means only the
-        // tab the activity reports as current stops its refresh and load-more animations.
+        // finishRefresh only fires when page 1 arrives. It stops this tab's refresh and load-more
+        // animations, whichever tab is shown.
         viewModel.getFinishRefresh().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 ReportApproveActivity activity = (ReportApproveActivity) getActivity();
                 if (Validators.isNotNull(activity)) {
-                    if (activity.getCurrentFragment() instanceof ReportApprovePedFragment) {
-                        binding.smartRefresh.finishRefresh(true);/*传入false表示刷新失败*/
-                        binding.smartRefresh.finishLoadMore();
-                    }
+                    binding.smartRefresh.finishRefresh(true);/*传入false表示刷新失败*/
+                    binding.smartRefresh.finishLoadMore();
                 }
             }
         });

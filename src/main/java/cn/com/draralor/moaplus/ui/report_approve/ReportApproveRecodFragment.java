@@ -39,17 +39,14 @@ public class ReportApproveRecodFragment extends BaseFragment<ReportApproveViewMo
 
     @Override
     public void initData() {
-        // Fires only on a page-1 response. Only the tab the activity reports as current ends its
-        // animations.
+        // Fires only on a page-1 response. It ends this tab's animations, whichever tab is shown.
         viewModel.getFinishRefresh().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 ReportApproveActivity activity = (ReportApproveActivity) getActivity();
                 if (Validators.isNotNull(activity)) {
-                    if (activity.getCurrentFragment() instanceof ReportApproveRecodFragment) {
-                        binding.smartRefresh.finishRefresh(true);/*传入false表示刷新失败*/
-                        binding.smartRefresh.finishLoadMore();
-                    }
+                    binding.smartRefresh.finishRefresh(true);/*传入false表示刷新失败*/
+                    binding.smartRefresh.finishLoadMore();
                 }
             }
         });

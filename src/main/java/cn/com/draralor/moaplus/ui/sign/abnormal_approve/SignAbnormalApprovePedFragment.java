@@ -37,13 +37,13 @@ public class SignAbnormalApprovePedFragment extends BaseFragment<SignAbnormalApp
     }
     @Override
     public void initData() {
-        // Only the visible tab ends its refresh. If the host is not a SignAbnormalApproveActivity,
-        // the cast throws ClassCastException.
+        // This tab ends its refresh even when it is not shown. If the host is not a
+        // SignAbnormalApproveActivity, the cast throws ClassCastException.
         viewModel.getFinishRefresh().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 SignAbnormalApproveActivity activity = (SignAbnormalApproveActivity) getActivity();
-                if (Validators.isNotNull(activity) && activity.getCurrentFragment() instanceof SignAbnormalApprovePedFragment) {
+                if (Validators.isNotNull(activity)) {
                         binding.smartRefresh.finishRefresh(true);
                         binding.smartRefresh.finishLoadMore();
                     }

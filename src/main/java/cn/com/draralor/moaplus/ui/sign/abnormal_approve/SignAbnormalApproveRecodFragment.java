@@ -37,9 +37,9 @@ public class SignAbnormalApproveRecodFragment extends BaseFragment<SignAbnormalA
     viewModel.getFinishRefresh().observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean aBoolean) {
-        // Only acts while this tab is the ViewPager's current page and the activity still exists.
+        // Only acts while the activity still exists; the tab need not be the one shown.
         SignAbnormalApproveActivity activity= (SignAbnormalApproveActivity) getActivity();
-        if (Validators.isNotNull(activity)&&activity.getCurrentFragment()instanceof SignAbnormalApproveRecodFragment)
+        if (Validators.isNotNull(activity))
          {    binding.smartRefresh.finishRefresh(true);
         binding.smartRefresh.finishLoadMore();}
       }

@@ -38,7 +38,7 @@ public class SignApproveActivity extends BaseActivity<SignApproveViewModel, Acti
     protected void initData() {
         List<String> titles = new ArrayList<>();
         // Page order must match title order. Index 0 is the pending list and index 1 the records,
-        // which getCurrentFragment and the fragments' checks rely on.
+        // which getCurrentFragment relies on.
         fragments.add(new SignApprovePedFragment());
         fragments.add(new SignApproveRecodFragment());
         titles.add(getString(R.string.label_approve_pending));

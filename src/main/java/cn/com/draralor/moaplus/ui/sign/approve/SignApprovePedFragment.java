@@ -49,9 +49,9 @@ public class SignApprovePedFragment extends BaseFragment<SignApproveViewModel, F
             public void onChanged(Boolean aBoolean) {
                 SignApproveActivity activity = (SignApproveActivity) getActivity();
                 // getActivity is null once the fragment is detached, and the cast assumes the host
-                // is SignApproveActivity. Refresh ends are applied only while this page is the one
+                // is SignApproveActivity. Refresh ends apply even when this page is not the one
                 // shown.
-                if (Validators.isNotNull(activity) && activity.getCurrentFragment() instanceof SignApprovePedFragment) {
+                if (Validators.isNotNull(activity)) {
                     binding.smartRefresh.finishRefresh(true);
                     binding.smartRefresh.finishLoadMore();
 

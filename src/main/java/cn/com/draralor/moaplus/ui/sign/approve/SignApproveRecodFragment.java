@@ -43,9 +43,9 @@ public class SignApproveRecodFragment extends BaseFragment<SignApproveViewModel,
             @Override
             public void onChanged(Boolean aBoolean) {
                 SignApproveActivity activity = (SignApproveActivity) getActivity();
-                // getActivity is null once the fragment is detached. Refresh ends apply only while
-                // this page is the one shown.
-                if (Validators.isNotNull(activity) && activity.getCurrentFragment() instanceof SignApproveRecodFragment) {
+                // getActivity is null once the fragment is detached. Refresh ends apply even when
+                // this page is not the one shown.
+                if (Validators.isNotNull(activity)) {
                     binding.smartRefresh.finishRefresh(true);
                     binding.smartRefresh.finishLoadMore();
 
