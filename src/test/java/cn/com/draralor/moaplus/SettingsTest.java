@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -41,6 +43,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.JsonObject;
+import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.PictureSelectorFragment;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -51,6 +54,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -205,6 +209,26 @@ public class SettingsTest extends AppTestBase {
         assertEquals(new LatLng(31.26, 121.50), amap.getMapScreenMarkers().get(1).getPosition());
         assertEquals(R.drawable.icon_sign_out, amap.getMapScreenMarkers().get(1).getIcon().getResourceId());
         assertEquals(new LatLng(31.24, 121.48), amap.getCameraPosition().target);
+    }
+
+    @Test
+    public void withoutLocationPermissionTheMapAsksForItAndLooksForThePositionOnceGranted() {
+        String[] location = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+        shadowOf(app).denyPermissions(location);
+        loginAs("boss", "boss123");
+        ((ActivityMainBinding) binding()).tabMap.performClick();
+        idle();
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
+        assertEquals(List.of(location), List.of(asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+        ShadowLocationManager device = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        assertTrue(device.getLocationUpdateListeners().isEmpty());
+        // The user allows it.
+        shadowOf(app).grantPermissions(location);
+        current.getFragmentManager().findFragmentByTag(XXPermissions.PermissionFragment.class.getName())
+                .onRequestPermissionsResult(1, location, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        idle();
+        assertFalse(device.getLocationUpdateListeners().isEmpty());
     }
 
     @Test

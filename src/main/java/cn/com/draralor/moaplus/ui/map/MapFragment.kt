@@ -1,5 +1,6 @@
 package cn.com.draralor.moaplus.ui.map
 
+import android.Manifest
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
@@ -17,6 +18,9 @@ import cn.com.draralor.moaplus.App
 import cn.com.draralor.moaplus.R
 import cn.com.draralor.moaplus.databinding.FragmentBaiduMapBinding
 import cn.com.draralor.moaplus.ui.custom.MapFilterPopupWindow
+import cn.com.draralor.moaplus.utils.permission.PermissionInterceptor
+
+import com.hjq.permissions.XXPermissions
 
 class MapFragment : BaseFragment<MapViewModel, FragmentBaiduMapBinding>(),
     MapFilterPopupWindow.PopupWindowItemListener {
@@ -55,6 +59,14 @@ class MapFragment : BaseFragment<MapViewModel, FragmentBaiduMapBinding>(),
         viewModel.showAttendanceMarkEvent.observe(this, { mapView.showAttendanceMark(it) })
         viewModel.showReportMarkEvent.observe(this, { mapView.showReportMark(it) })
         viewModel.setCurrentLocationEvent.observe(this, { mapView.setCurrentLocation(it) })
+        // Without location permission the user is asked for it, and the position is looked up
+        // again once it is granted.
+        viewModel.applyPermission.observe(this, {
+            XXPermissions.with(activity)
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .interceptor(PermissionInterceptor())
+                .request { _, all -> if (all) viewModel.getCurrentLocation() }
+        })
     }
 
     private fun showPopwindow() {
