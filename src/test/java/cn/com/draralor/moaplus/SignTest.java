@@ -167,6 +167,31 @@ public class SignTest extends AppTestBase {
     }
 
     @Test
+    public void aForgottenDayCoveringTheWorkingHoursShowsNoShortHoursTip() {
+        // In sign model 3 a forgotten day names its times, and they are checked against the
+        // working day (09:00 to 18:00).
+        server.users.seed.getAsJsonObject("company").getAsJsonObject("cfgWsign").addProperty("signModel", "3");
+        openBusiness("u01", "pass01", R.string.label_menu_sign_abnormal_apply);
+        current.findViewById(R.id.rv_forget).performClick();
+        tap(find(screen(), RecyclerView.class), today.toString(), true);
+        tap(current.findViewById(R.id.commit), s(R.string.label_confirm), false);
+        View form = dialog().getWindow().getDecorView();
+        tap(form, s(R.string.tip_select_sign_abnormal_signin_time), false);
+        pick(9, 0, 0);
+        tap(form, s(R.string.tip_select_sign_abnormal_signout_time), false);
+        pick(18, 0, 0);
+        ((EditText) withText(form, s(R.string.tip_input_sign_abnormal_reason))).setText("Phone was flat");
+        tap(form, s(R.string.label_confirm), false);
+        settle();
+        openBusiness("lead", "lead123", R.string.label_sign_abnormal_approve);
+        find(page(SignAbnormalApprovePedFragment.class), RecyclerView.class).getChildAt(0).performClick();
+        settle();
+        List<String> shown = texts(screen());
+        assertTrue(shown.toString(), shown.contains(today + " 09:00:00~" + today + " 18:00:00"));
+        assertFalse(shown.contains(String.format(s(R.string.tip_sign_approve_tips), "9")));
+    }
+
+    @Test
     public void aRequestWithoutTimeOrReasonShowsTheTipAndSendsNothing() {
         openBusiness("u01", "pass01", R.string.label_menu_sign_abnormal_apply);
         View form = requestAbnormal(R.id.rv_sign_in, false, "Late bus");

@@ -107,8 +107,8 @@ public class SignAbnormalDoApproveViewModel extends ToolbarViewModel<SignRecordR
                         String[] s = strings[i].split(";");
                         if (i == 0) {
                             // Only the first period feeds the work-hours tip, and later periods
-                            // are only displayed. Below, this value is divided by 60 and 1000
-                            // before the comparison, so 480000 becomes 8.
+                            // are only displayed. Below, these minutes are divided by 60 before
+                            // the comparison, so 480 becomes 8 hours.
                             time = DateUtil.minutesBetweenTwoDate(s[0], s[1]);
                         }
                         // Times arrive in Constant.SYSTEM_ZONE and are shown in the device's
@@ -127,7 +127,7 @@ public class SignAbnormalDoApproveViewModel extends ToolbarViewModel<SignRecordR
                     abnormalDateTime.set(stringBuilder.toString());
                 }
                 //工作时长
-                if ("3".equals(signAbnormalInfo.getSignModel()) && Validators.isNotEmpty(signAbnormalInfo.getWorkHours()) && time / 60 / 1000 < Long.parseLong(signAbnormalInfo.getWorkHours())) {
+                if ("3".equals(signAbnormalInfo.getSignModel()) && Validators.isNotEmpty(signAbnormalInfo.getWorkHours()) && time / 60 < Long.parseLong(signAbnormalInfo.getWorkHours())) {
                     showSignTip.set(true);
                     showSignTipText.set(String.format(App.getInstance().getString(R.string.tip_sign_approve_tips), signAbnormalInfo.getWorkHours()));
                 }
@@ -156,7 +156,7 @@ public class SignAbnormalDoApproveViewModel extends ToolbarViewModel<SignRecordR
 
                 // This is the same work-hours rule as the go-out case, using the first period
                 // only.
-                if ("3".equals(signAbnormalInfo.getSignModel()) && Validators.isNotEmpty(signAbnormalInfo.getWorkHours()) && time1 / 60 / 1000 < Long.parseLong(signAbnormalInfo.getWorkHours())) {
+                if ("3".equals(signAbnormalInfo.getSignModel()) && Validators.isNotEmpty(signAbnormalInfo.getWorkHours()) && time1 / 60 < Long.parseLong(signAbnormalInfo.getWorkHours())) {
                     showSignTip.set(true);
                     showSignTipText.set(String.format(App.getInstance().getString(R.string.tip_sign_approve_tips), signAbnormalInfo.getWorkHours()));
                 }
@@ -182,7 +182,7 @@ public class SignAbnormalDoApproveViewModel extends ToolbarViewModel<SignRecordR
                                 "yyyy-MM-dd HH:mm:ss") + "~" + DateUtil.translateTimeZone(Constant.SYSTEM_ZONE, toZone, s[1], "yyyy-MM-dd HH:mm:ss",
                                 "yyyy-MM-dd HH:mm:ss"));
                         //计算时间是否小于工作时长
-                        if ("3".equals(signAbnormalInfo.getSignModel()) && Validators.isNotEmpty(signAbnormalInfo.getWorkHours()) && DateUtil.minutesBetweenTwoDate(s[0], s[1]) / 60 / 1000 < Long.parseLong(signAbnormalInfo.getWorkHours())) {
+                        if ("3".equals(signAbnormalInfo.getSignModel()) && Validators.isNotEmpty(signAbnormalInfo.getWorkHours()) && DateUtil.minutesBetweenTwoDate(s[0], s[1]) / 60 < Long.parseLong(signAbnormalInfo.getWorkHours())) {
                             showSignTip.set(true);
                             showSignTipText.set(String.format(App.getInstance().getString(R.string.tip_sign_approve_tips), signAbnormalInfo.getWorkHours()));
                         }
