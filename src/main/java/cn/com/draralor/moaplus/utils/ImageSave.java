@@ -116,8 +116,8 @@ public class ImageSave {
 
     /**
      * Writes the file's bytes into the MediaStore entry behind url. Returns false if url is null,
-     * the descriptor cannot be opened, the source cannot be read or the copy fails. Both streams
-     * are closed in every case once they are open.
+     * the descriptor cannot be opened, the source cannot be read or the copy fails. Both streams,
+     * and the descriptor with the output stream, are closed in every case once they are open.
      */
     private static boolean saveFile(Context context, File file, Uri url) {
         if (url == null) {
@@ -137,7 +137,7 @@ public class ImageSave {
             XLog.e("parcelFileDescriptor is null");
             return false;
         }
-        FileOutputStream outputStream = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
+        FileOutputStream outputStream = new ParcelFileDescriptor.AutoCloseOutputStream(parcelFileDescriptor);
         FileInputStream inputStream;
         try {
             inputStream = new FileInputStream(file);
