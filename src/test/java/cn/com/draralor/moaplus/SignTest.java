@@ -76,15 +76,22 @@ public class SignTest extends AppTestBase {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), wheels);
     }
 
-    /** On the abnormal-sign screen: picks the kind, ticks today, confirms and fills the form; returns it. */
-    private View requestAbnormal(int kind, boolean time, String reason) {
+    /**
+     * On the abnormal-sign screen: picks the kind, ticks today, confirms and fills the form, with
+     * the sign-in and sign-out times when given; returns it.
+     */
+    private View requestAbnormal(int kind, Integer[] in, Integer[] out, String reason) {
         current.findViewById(kind).performClick();
         tap(find(screen(), RecyclerView.class), today.toString(), true);
         tap(current.findViewById(R.id.commit), s(R.string.label_confirm), false);
         View form = dialog().getWindow().getDecorView();
-        if (time) {
+        if (in != null) {
             tap(form, s(R.string.tip_select_sign_abnormal_signin_time), false);
-            pick(9, 30, 0);
+            pick(in);
+        }
+        if (out != null) {
+            tap(form, s(R.string.tip_select_sign_abnormal_signout_time), false);
+            pick(out);
         }
         ((EditText) withText(form, s(R.string.tip_input_sign_abnormal_reason))).setText(reason);
         tap(form, s(R.string.label_confirm), false);
@@ -117,8 +124,8 @@ public class SignTest extends AppTestBase {
     @Test
     public void anAbnormalRequestIsFiledShownAndASecondCancelled() {
         openBusiness("u01", "pass01", R.string.label_menu_sign_abnormal_apply);
-        requestAbnormal(R.id.rv_forget, false, "Phone was flat");
-        requestAbnormal(R.id.rv_sign_in, true, "Late bus");
+        requestAbnormal(R.id.rv_forget, null, null, "Phone was flat");
+        requestAbnormal(R.id.rv_sign_in, new Integer[]{9, 30, 0}, null, "Late bus");
         current.findViewById(R.id.iv_right_icon).performClick();
         settle();
         assertTrue(texts(screen()).containsAll(List.of("Reason：Phone was flat", "Reason：Late bus", "Exception type：Sign-in exception",
@@ -136,7 +143,7 @@ public class SignTest extends AppTestBase {
     @Test
     public void theApproverApprovesAnAbnormalRequestAndTheApplicantSeesIt() {
         openBusiness("u01", "pass01", R.string.label_menu_sign_abnormal_apply);
-        requestAbnormal(R.id.rv_forget, false, "Phone was flat");
+        requestAbnormal(R.id.rv_forget, null, null, "Phone was flat");
         openBusiness("lead", "lead123", R.string.label_sign_abnormal_approve);
         assertTrue(texts(page(SignAbnormalApprovePedFragment.class)).contains("Reason：Phone was flat"));
         approveFirst(SignAbnormalApprovePedFragment.class, 0, null, "Fine");
@@ -152,7 +159,7 @@ public class SignTest extends AppTestBase {
     public void aRequestIsRejectedWithARemarkAndASignApprovalPassedOn() throws Exception {
         signed("u01", today.minusDays(1), "09:00:00", today + " 08:30:00");
         openBusiness("u01", "pass01", R.string.label_menu_sign_abnormal_apply);
-        requestAbnormal(R.id.rv_forget, false, "Phone was flat");
+        requestAbnormal(R.id.rv_forget, null, null, "Phone was flat");
         openBusiness("lead", "lead123", R.string.label_sign_abnormal_approve);
         approveFirst(SignAbnormalApprovePedFragment.class, 2, null, "No proof");
         assertEquals(List.of("3", "No proof"), List.of(field(0, "auditStatus"), field(0, "auditContent")));
@@ -172,17 +179,7 @@ public class SignTest extends AppTestBase {
         // working day (09:00 to 18:00).
         server.users.seed.getAsJsonObject("company").getAsJsonObject("cfgWsign").addProperty("signModel", "3");
         openBusiness("u01", "pass01", R.string.label_menu_sign_abnormal_apply);
-        current.findViewById(R.id.rv_forget).performClick();
-        tap(find(screen(), RecyclerView.class), today.toString(), true);
-        tap(current.findViewById(R.id.commit), s(R.string.label_confirm), false);
-        View form = dialog().getWindow().getDecorView();
-        tap(form, s(R.string.tip_select_sign_abnormal_signin_time), false);
-        pick(9, 0, 0);
-        tap(form, s(R.string.tip_select_sign_abnormal_signout_time), false);
-        pick(18, 0, 0);
-        ((EditText) withText(form, s(R.string.tip_input_sign_abnormal_reason))).setText("Phone was flat");
-        tap(form, s(R.string.label_confirm), false);
-        settle();
+        requestAbnormal(R.id.rv_forget, new Integer[]{9, 0, 0}, new Integer[]{18, 0, 0}, "Phone was flat");
         openBusiness("lead", "lead123", R.string.label_sign_abnormal_approve);
         find(page(SignAbnormalApprovePedFragment.class), RecyclerView.class).getChildAt(0).performClick();
         settle();
@@ -194,7 +191,7 @@ public class SignTest extends AppTestBase {
     @Test
     public void aRequestWithoutTimeOrReasonShowsTheTipAndSendsNothing() {
         openBusiness("u01", "pass01", R.string.label_menu_sign_abnormal_apply);
-        View form = requestAbnormal(R.id.rv_sign_in, false, "Late bus");
+        View form = requestAbnormal(R.id.rv_sign_in, null, null, "Late bus");
         assertEquals(s(R.string.tip_select_sign_abnormal_signin_time), ShadowToast.getTextOfLatestToast());
         tap(form, s(R.string.tip_select_sign_abnormal_signin_time), false);
         pick(9, 30, 0);
